@@ -1,0 +1,7 @@
+package com.lorriza.app.bean;
+
+/**
+ * Declares no members, so T is not used by anything in the class.
+ */
+public class PageBean<T> {
+}

@@ -1,0 +1,8 @@
+package com.lorriza.app.listener;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface OnNegativeClickListener {
+    void onNegativeClick();
+}

@@ -1,0 +1,9 @@
+package com.lorriza.app.listener;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface OnPositiveClickListener {
+
+    void onPositiveClick();
+}
