@@ -33,6 +33,8 @@ for aar in $T/aars/*/; do
         overlays+=(-R $T/res/$name.zip)
     fi
 done
+# The maker's libraries whose R the code names; their resources lie in src/main/res.
+packages+=(com.torrolix.ts_recycler_view)
 rm -f $T/res/app.zip
 aapt2 compile --dir src/main/res -o $T/res/app.zip
 
