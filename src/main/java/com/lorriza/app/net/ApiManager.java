@@ -33,7 +33,7 @@ public class ApiManager {
             // that accepts a type. This keeps String and primitive bodies out of JSON parsing.
             retrofit = new Retrofit.Builder()
                     .client(client)
-                    .baseUrl("https://api.example/api/v1/")
+                    .baseUrl(System.getProperty("lorriza.api.base", "https://api.example/api/v1/"))
                     .addConverterFactory(ScalarsConverterFactory.create())// 字符串及基本类型转换
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

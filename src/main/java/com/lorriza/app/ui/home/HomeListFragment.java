@@ -1,11 +1,17 @@
 package com.lorriza.app.ui.home;
 
+import android.os.Bundle;
+
 import com.google.gson.JsonObject;
 import com.torrolix.ts_recycler_view.adapter.BaseRvAdapter;
+import com.torrolix.ts_rx_retrofit.Helper.JsonHelper;
+import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
 import com.lorriza.app.adapter.YXUserAdapter;
 import com.lorriza.app.base.BaseRvListFragment;
 import com.lorriza.app.bean.NetResult;
 import com.lorriza.app.bean.YXUser;
+import com.lorriza.app.config.AppConfig;
+import com.lorriza.app.net.ApiManager;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -15,7 +21,6 @@ import io.reactivex.rxjava3.core.Observable;
 public class HomeListFragment extends BaseRvListFragment<YXUser> {
 
     private int pageSize = 20;
-    private int page = 1;
 
     @Override
     protected BaseRvAdapter<YXUser> getRvAdapter() {
@@ -24,6 +29,29 @@ public class HomeListFragment extends BaseRvListFragment<YXUser> {
 
     @Override
     protected Observable<NetResult<JsonObject>> getDataSource() {
-        return null;
+        // The filters come from the arguments HomeFragment gives each page; page is the base's.
+        Bundle args = requireArguments();
+        return ApiManager.getApi().getUserList(RequestBodyBuilder.create()
+                .add("accessToken", "YOUR_ACCESS_TOKEN")
+                .add("token", AppConfig.getInstance().getToken())
+                .add("requestParams", JsonHelper.getInstance()
+                        .addNullable("userId", AppConfig.getInstance().getUserInfo().getUserId())
+                        .addNullable("pageno", page)
+                        .addNullable("isOnline", args.getInt("isOnline"))
+                        .addNullable("nearby", args.getInt("nearby"))
+                        .addNullable("newRegister", args.getInt("newRegister"))
+                        .addNullable("authStatus", args.getInt("authStatus"))
+                        .getJsonObject())
+                .build());
+    }
+
+    @Override
+    protected Class<YXUser> getDataClass() {
+        return YXUser.class;
+    }
+
+    @Override
+    protected String getListName() {
+        return "userList";
     }
 }

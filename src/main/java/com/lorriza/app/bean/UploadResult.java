@@ -1,0 +1,9 @@
+package com.lorriza.app.bean;
+
+public class UploadResult {
+    private String path;
+
+    public String getPath() {
+        return path;
+    }
+}

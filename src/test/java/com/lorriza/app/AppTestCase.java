@@ -1,0 +1,104 @@
+package com.lorriza.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.lorriza.app.bean.NetResult;
+import com.lorriza.app.bean.YXUser;
+import com.lorriza.app.config.AppConfig;
+import com.lorriza.app.net.ApiManager;
+import com.google.gson.JsonObject;
+import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import apistub.ApiServer;
+
+/**
+ * Base of the job tests: the API stand-in runs on loopback with fresh state for each test, the
+ * app's permissions are granted, and helpers wait for the app's asynchronous requests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    /** The seed user of stubs/apistub/catalogue.json. */
+    public static final String SEED_PHONE = "13800138000";
+    public static final String SEED_PASSWORD = "123456";
+
+    protected Application app;
+
+    @Before
+    public void startApiServer() throws Exception {
+        ApiServer.reset();
+        // On a device the process, and so this singleton, starts afresh with the application.
+        Field config = AppConfig.class.getDeclaredField("instance");
+        config.setAccessible(true);
+        config.set(null, null);
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** Runs the main looper until the condition holds, while the app's requests come back. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits until the given text is the latest toast, and returns it. */
+    protected static String waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        return text;
+    }
+
+    /** Logs in through the app's own API client and stores the user, as LoginActivity does. */
+    protected YXUser loginAs(String phone, String password) {
+        JsonObject params = new JsonObject();
+        params.addProperty("phone", phone);
+        params.addProperty("password", password);
+        NetResult<YXUser> result = ApiManager.getApi().loginByPassword(RequestBodyBuilder.create()
+                .add("accessToken", "YOUR_ACCESS_TOKEN")
+                .add("requestParams", params)
+                .build()).blockingFirst();
+        AppConfig.getInstance().saveUserInfo(result.getData());
+        return result.getData();
+    }
+
+    protected <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        T started = Robolectric.buildActivity(activity, intent == null ? new Intent(app, activity) : intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return started;
+    }
+
+    /** The next activity that the given activity started, or null. */
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
