@@ -76,6 +76,20 @@ public abstract class MineTestCase extends AppTestCase {
                 "vCode", ApiServer.smsCode(phone));
     }
 
+    /** Runs job while the stand-in's catalogue holds value under key. */
+    protected static void withCatalogue(String key, JsonElement value, Runnable job) throws Exception {
+        java.lang.reflect.Field f = ApiServer.class.getDeclaredField("catalogue");
+        f.setAccessible(true);
+        JsonObject catalogue = (JsonObject) f.get(null);
+        JsonElement old = catalogue.get(key);
+        catalogue.add(key, value);
+        try {
+            job.run();
+        } finally {
+            catalogue.add(key, old);
+        }
+    }
+
     /** Marks the latest order paid: only a test does this. */
     protected static Order payLatestOrder() {
         Order o = ApiServer.orders().get(ApiServer.orders().size() - 1);

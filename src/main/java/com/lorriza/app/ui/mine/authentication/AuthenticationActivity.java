@@ -191,7 +191,6 @@ public class AuthenticationActivity extends BaseActivity {
                                         .setOnPositiveClickListener(() -> finish())
                                         .build()
                                         .show(fragmentManager);
-                                finish();
                                 break;
                             // Under review: the preview is shown, but play and submit are made
                             // unclickable so nothing can be resubmitted.

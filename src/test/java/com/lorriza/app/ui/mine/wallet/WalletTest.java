@@ -141,20 +141,13 @@ public class WalletTest extends MineTestCase {
     @Test
     public void anEmptyProductListOpensNoDialog() throws Exception {
         loginAs(SEED_PHONE, SEED_PASSWORD);
-        java.lang.reflect.Field f = ApiServer.class.getDeclaredField("catalogue");
-        f.setAccessible(true);
-        JsonObject catalogue = (JsonObject) f.get(null);
-        JsonArray packages = catalogue.getAsJsonArray("stonePackages");
-        catalogue.add("stonePackages", new JsonArray());
-        try {
+        withCatalogue("stonePackages", new JsonArray(), () -> {
             MyWalletBoyActivity wallet = launch(MyWalletBoyActivity.class, null);
             waitFor("balance", () -> text(wallet, R.id.tv_balance_gold).equals("0"));
             click(wallet, R.id.btn_recharge);
             waitForToast("数据获取失败,请检查网络");
             assertNull(fragment(wallet, StonePriceListDialog.class));
-        } finally {
-            catalogue.add("stonePackages", packages);
-        }
+        });
     }
 
     /** The seed man, with stones paid by the test, gives the new woman two gifts of 99 stones. */
