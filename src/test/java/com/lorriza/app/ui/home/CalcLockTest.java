@@ -2,7 +2,6 @@ package com.lorriza.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,7 @@ import android.view.View;
 import com.lorriza.app.MyApplication;
 import com.lorriza.app.R;
 import com.lorriza.app.ui.MainActivity;
-import com.lorriza.app.ui.mine.MineTestCase;
+import com.lorriza.app.ui.mine.WalletSettingsTestCase;
 import com.lorriza.app.ui.mine.authentication.AuthenticationActivity;
 import com.lorriza.app.ui.mine.set.SettingActivity;
 import com.torrolix.ts_ui.utils.SharePreferenceUtil;
@@ -23,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-public class CalcLockTest extends MineTestCase {
+public class CalcLockTest extends WalletSettingsTestCase {
 
     @Before
     public void freshProcess() {

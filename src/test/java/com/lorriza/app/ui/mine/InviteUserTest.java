@@ -13,7 +13,7 @@ import com.lorriza.app.ui.MainActivity;
 
 import org.junit.Test;
 
-public class InviteUserTest extends MineTestCase {
+public class InviteUserTest extends WalletSettingsTestCase {
 
     @Test
     public void theCodeIsCopiedAndTheInviteGoesToTheShareSheet() {

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 import com.lorriza.app.R;
 import com.lorriza.app.dialog.MessageDialog;
 import com.lorriza.app.ui.MainActivity;
-import com.lorriza.app.ui.mine.MineTestCase;
+import com.lorriza.app.ui.mine.WalletSettingsTestCase;
 
 import org.junit.Test;
 
@@ -27,7 +27,7 @@ import java.util.Map;
 
 import apistub.ApiServer;
 
-public class AuthenticationTest extends MineTestCase {
+public class AuthenticationTest extends WalletSettingsTestCase {
 
     /** The reviewer's verdict on the seed user's video, set in the stand-in. */
     private static void review(int status) throws Exception {

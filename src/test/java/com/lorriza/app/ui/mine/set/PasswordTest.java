@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorriza.app.R;
-import com.lorriza.app.ui.mine.MineTestCase;
+import com.lorriza.app.ui.mine.WalletSettingsTestCase;
 
 import org.junit.Test;
 
 import apistub.ApiServer;
 
-public class PasswordTest extends MineTestCase {
+public class PasswordTest extends WalletSettingsTestCase {
 
     private void sendCode(Activity screen) {
         click(screen, R.id.tv_get_code);

@@ -19,16 +19,15 @@ import com.lorriza.app.ui.MainActivity;
 import com.lorriza.app.ui.StartActivity;
 import com.lorriza.app.ui.account.UserProtocolActivity;
 import com.lorriza.app.ui.home.user.UserInfoActivity;
-import com.lorriza.app.ui.mine.MineTestCase;
+import com.lorriza.app.ui.mine.WalletSettingsTestCase;
 import com.torrolix.ts_ui.utils.SharePreferenceUtil;
 
 import org.junit.Test;
 
 import java.lang.reflect.Field;
 
-import apistub.ApiServer;
 
-public class SettingTest extends MineTestCase {
+public class SettingTest extends WalletSettingsTestCase {
 
     private SettingActivity openSettings() {
         MainActivity main = openMineTab();

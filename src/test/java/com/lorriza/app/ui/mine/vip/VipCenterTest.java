@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.lorriza.app.R;
 import com.lorriza.app.ui.MainActivity;
-import com.lorriza.app.ui.mine.MineTestCase;
+import com.lorriza.app.ui.mine.WalletSettingsTestCase;
 import com.lorriza.app.ui.mine.visitor.MyVisitorActivity;
 import com.lorriza.app.ui.mine.visitor.VisitorVipActivity;
 
@@ -25,7 +25,7 @@ import java.util.Locale;
 import apistub.ApiServer;
 import apistub.Order;
 
-public class VipCenterTest extends MineTestCase {
+public class VipCenterTest extends WalletSettingsTestCase {
 
     private VipCenterActivity openVipCentre() {
         MainActivity main = openMineTab();

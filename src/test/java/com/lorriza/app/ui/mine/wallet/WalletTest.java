@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,19 +20,22 @@ import com.lorriza.app.dialog.StonePriceListDialog;
 import com.lorriza.app.ui.MainActivity;
 import com.lorriza.app.ui.account.BindAliActivity;
 import com.lorriza.app.ui.account.UpdateAliActivity;
-import com.lorriza.app.ui.mine.MineTestCase;
-
+import com.lorriza.app.ui.mine.WalletSettingsTestCase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import apistub.ApiServer;
 import apistub.Order;
 
-public class WalletTest extends MineTestCase {
+public class WalletTest extends WalletSettingsTestCase {
 
     @Test
     public void aManOpensHisWalletAndBindsAlipay() {
@@ -247,20 +248,22 @@ public class WalletTest extends MineTestCase {
     @Test
     public void recordsAreGroupedByMonth() throws Exception {
         womanWithGifts();
-        // The stones were bought two months ago; the gifts were given now.
+        bindAli(token(), SEED_PHONE, "张三", "zs@example.com");
+        api("Account/withdrawal", token(), "type", 1, "amount", 80);
+        // The stones were bought two months ago; the gifts and the withdrawal are of now.
         Order order = ApiServer.orders().get(0);
         Calendar earlier = Calendar.getInstance();
         earlier.add(Calendar.MONTH, -2);
-        java.lang.reflect.Field created = Order.class.getField("created");
+        Field created = Order.class.getField("created");
         created.setAccessible(true);
         created.setLong(order, earlier.getTimeInMillis());
 
         MyWalletBoyActivity wallet = launch(MyWalletBoyActivity.class, null);
-        waitFor("balance", () -> text(wallet, R.id.tv_balance_gold).equals("280"));
+        waitFor("balance", () -> text(wallet, R.id.tv_balance_gold).equals("200"));
         click(wallet, R.id.rtv_recharge_record);
         AccountRecordActivity records = launch(AccountRecordActivity.class, nextStarted(wallet));
         assertEquals("月石余额", text(records, R.id.tv_title_balance));
-        assertEquals("280", text(records, R.id.tv_balance));
+        assertEquals("200", text(records, R.id.tv_balance));
         RecyclerView months = records.findViewById(R.id.rv_data);
         // The list loads through the pull-to-refresh header's delayed start, which runs as time passes.
         waitFor("months", () -> {
@@ -268,10 +271,12 @@ public class WalletTest extends MineTestCase {
             return months.getAdapter().getItemCount() == 2;
         });
         View now = row(months, 0), before = row(months, 1);
-        String thisMonth = new java.text.SimpleDateFormat("yyyy年MM月", java.util.Locale.CHINA).format(new java.util.Date());
+        String thisMonth = new SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(new Date());
         assertEquals(thisMonth, text(now.findViewById(R.id.tv_month)));
-        assertEquals(1, ((RecyclerView) now.findViewById(R.id.rv_data)).getAdapter().getItemCount());
-        View gift = row(now.findViewById(R.id.rv_data), 0);
+        assertEquals(2, ((RecyclerView) now.findViewById(R.id.rv_data)).getAdapter().getItemCount());
+        View withdrawal = row(now.findViewById(R.id.rv_data), 0), gift = row(now.findViewById(R.id.rv_data), 1);
+        assertEquals("提现", text(withdrawal.findViewById(R.id.tv_title)));
+        assertEquals("¥-80", text(withdrawal.findViewById(R.id.tv_money)));
         assertEquals("打赏", text(gift.findViewById(R.id.tv_title)));
         assertEquals("¥-198", text(gift.findViewById(R.id.tv_money)));
         View recharge = row(before.findViewById(R.id.rv_data), 0);

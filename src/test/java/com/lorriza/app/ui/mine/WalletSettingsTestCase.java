@@ -7,6 +7,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,10 +20,6 @@ import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.ui.MainActivity;
 import com.lorriza.app.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -33,10 +33,10 @@ import apistub.ApiServer;
 import apistub.Order;
 
 /**
- * Steps shared by the mine-tab job tests: the mine tab itself, and the requests another user (or
- * a job that is not under test) makes straight to the API stand-in.
+ * Steps shared by the wallet, VIP and settings job tests: the mine tab they start from, and the
+ * requests that another user (or a job not under test) makes straight to the API stand-in.
  */
-public abstract class MineTestCase extends AppTestCase {
+public abstract class WalletSettingsTestCase extends AppTestCase {
 
     /** Sends one request as the owner of token and returns its data; a refusal fails the test. */
     protected static JsonObject api(String path, String token, Object... kv) {
