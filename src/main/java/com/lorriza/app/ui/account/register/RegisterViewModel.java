@@ -583,10 +583,11 @@ public class RegisterViewModel extends ViewModel {
                     @Override
                     public void onSuccess(NetResult<JsonObject> result) throws Exception {
                         // Replaces the whole tag list. A sex change therefore loads a fresh list
-                        // whose tags are all unselected.
+                        // whose tags are all unselected, and the count starts again.
                         List<UserTag> tempTagList = NetDataHelper.getData("tagList", result.getData(), UserTag.class);
                         userTagList.clear();
                         userTagList.addAll(tempTagList);
+                        selectTagCount = 0;
                     }
                 });
     }
