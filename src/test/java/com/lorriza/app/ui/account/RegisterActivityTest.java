@@ -45,8 +45,8 @@ public class RegisterActivityTest extends AccountTestCase {
         assertEquals(title, activity.getTitle().toString());
     }
 
-    void open() {
-        activity = launch(RegisterActivity.class, null);
+    void open(Intent intent) {
+        activity = launch(RegisterActivity.class, intent);
         vm = new ViewModelProvider(activity).get(RegisterViewModel.class);
         assertAt(RegisterStep.SEX, "完善资料（1/7）");
     }
@@ -56,7 +56,6 @@ public class RegisterActivityTest extends AccountTestCase {
         click(views(step(RegisterStep.SEX), ImageView.class).get(0));
         waitFor("tags", () -> vm.userTagList.size() == 8);
         assertAt(RegisterStep.BIRTHDAY, "完善资料（2/7）");
-        if (to == RegisterStep.BIRTHDAY) return;
         Button next = views(step(RegisterStep.BIRTHDAY), Button.class).get(0);
         assertFalse(next.isEnabled());
         click(step(RegisterStep.BIRTHDAY).findViewById(R.id.layout_birthday));
@@ -118,7 +117,7 @@ public class RegisterActivityTest extends AccountTestCase {
         click(start.findViewById(R.id.btn_register));
         Intent intent = nextStarted(start);
         assertEquals(RegisterActivity.class.getName(), intent.getComponent().getClassName());
-        open();
+        open(intent);
         walkTo(RegisterStep.ACCOUNT);
         Button confirm = account(PHONE, "abc123", true);
         assertTrue(confirm.isEnabled());
@@ -157,7 +156,7 @@ public class RegisterActivityTest extends AccountTestCase {
 
     @Test
     public void backGoesOneStepBack() throws Exception {
-        open();
+        open(null);
         walkTo(RegisterStep.ACCOUNT);
         String[] titles = {"完善资料（1/7）", "完善资料（2/7）", "完善资料（3/7）", "完善资料（4/7）", "完善资料（5/7）",
                 "完善资料（6/7）", "完善资料（7/7）", "完善资料"};
@@ -175,7 +174,7 @@ public class RegisterActivityTest extends AccountTestCase {
     /** A fourth tag is ignored until one is cleared; a new sex gives a fresh list that takes three again. */
     @Test
     public void atMostThreeTags() throws Exception {
-        open();
+        open(null);
         walkTo(RegisterStep.TAG);
         pickTags("旅行", "摄影", "健身");
         assertAt(RegisterStep.USER_HEAD, "完善资料（7/7）");
@@ -207,7 +206,7 @@ public class RegisterActivityTest extends AccountTestCase {
 
     @Test
     public void accountStepChecks() throws Exception {
-        open();
+        open(null);
         walkTo(RegisterStep.ACCOUNT);
         assertFalse(account("1390013900", "abc123", true).isEnabled());
         assertFalse(account(PHONE, "abc12", true).isEnabled());
