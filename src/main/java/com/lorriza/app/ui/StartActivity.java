@@ -45,11 +45,10 @@ public class StartActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The launcher sets FLAG_ACTIVITY_BROUGHT_TO_FRONT when the task already exists. Finishing
-        // here avoids stacking a second start screen. Returning before super.onCreate skips layout
-        // setup and RxBus registration.
+        // here avoids stacking a second start screen. super.onCreate and the RxBus registration
+        // still run, and initView then asks for nothing.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
-            return;
         }
         super.onCreate(savedInstanceState);
 
@@ -60,6 +59,9 @@ public class StartActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         binding = (ActivityStartBinding) rootBinding;
+        if (isFinishing()) {
+            return;
+        }
 
         RxPermissions rxPermissions = new RxPermissions(this); // where this is an Activity or Fragment instance
         // RxPermissions emits true only when all three permissions are granted. If any one is
