@@ -211,14 +211,14 @@ class Wallet {
         return obj("billList", arr(page(r, out)));
     }
 
-    /** Rankings by stones of gifts: 1 by what users sent, 2 by what they received; weekly and overall. */
+    /** Rankings by stones of gifts: 1 by what users received (魅力), 2 by what they sent (土豪); weekly and overall. */
     private static Object rankings(Req r) throws Refusal {
         User me = r.me();
         JsonObject myself = obj("headimg", me.headimg, "nickname", me.nickname);
         JsonObject data = obj("myself", myself);
         String[] names = {"weekRanking1", "allRanking1", "weekRanking2", "allRanking2"};
         for (int i = 0; i < 4; i++) {
-            boolean week = i % 2 == 0, sent = i < 2;
+            boolean week = i % 2 == 0, sent = i >= 2;
             Map<Long, Long> totals = new LinkedHashMap<>();
             for (Gift g : s().gifts) {
                 if (week && System.currentTimeMillis() - g.time > WEEK_MILLIS) continue;

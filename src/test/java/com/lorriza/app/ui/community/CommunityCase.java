@@ -11,7 +11,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.lorriza.app.AppTestCase;
 import com.lorriza.app.R;
 import com.lorriza.app.bean.NetResult;
@@ -66,7 +68,10 @@ public abstract class CommunityCase extends AppTestCase {
     protected static NetResult<?> call(YXUser user, BiFunction<Api, RequestBody, Observable<? extends NetResult<?>>> endpoint, Object... params) {
         JsonObject json = new JsonObject();
         if (user != null) json.addProperty("userId", user.getUserId());
-        for (int i = 0; i < params.length; i += 2) json.addProperty((String) params[i], String.valueOf(params[i + 1]));
+        for (int i = 0; i < params.length; i += 2) {
+            Object v = params[i + 1];
+            json.add((String) params[i], v instanceof JsonElement ? (JsonElement) v : new JsonPrimitive(String.valueOf(v)));
+        }
         RequestBody body = RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN")
                 .add("token", user == null ? "" : user.getToken()).add("requestParams", json).build();
         return endpoint.apply(ApiManager.getApi(), body).blockingFirst();
