@@ -133,7 +133,11 @@ class Feed {
             r.msg = "发布成功";
             return null;
         });
-        m.put("Dynamic/getRelease", r -> obj("auditionList", forums(r, f -> !s().blocked(r.user.id, f.user))));
+        // Opening the love section (either list) reads the sign-ups to one's posts.
+        m.put("Dynamic/getRelease", r -> {
+            for (Forum f : s().forums) if (f.user == r.me().id) f.unread = 0;
+            return obj("auditionList", forums(r, f -> !s().blocked(r.user.id, f.user)));
+        });
         m.put("Dynamic/getMyRelease", r -> {
             JsonArray list = forums(r, f -> f.user == r.user.id);
             for (Forum f : s().forums) if (f.user == r.user.id) f.unread = 0;

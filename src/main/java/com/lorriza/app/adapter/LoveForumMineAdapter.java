@@ -51,7 +51,7 @@ public class LoveForumMineAdapter extends BaseRvAdapter<Forum> {
         mBinding.tvPosition.setText(new SpanTextHelper().append("约会地点：").append(item.getPlace(), 0xFF616b80).build());
         mBinding.tvHopeFriend.setText(new SpanTextHelper().append("期望对象：").append(item.getHope_girl_friend(), 0xFF616b80).build());
         mBinding.tvDateTime.setText(new SpanTextHelper().append("约会时间：").append(item.getAppointed_time(), 0xFF616b80).build());
-        mBinding.tvCountLove.setText(String.valueOf(item.getComment_nums()));
+        mBinding.tvCountLove.setText(String.valueOf(item.getFabulous_nums()));
         if (item.getIs_online() == 1) {
             mBinding.tvOnline.setText("在线");
             mBinding.tvOnline.setBackgroundResource(R.drawable.radius_green_light_9dp);

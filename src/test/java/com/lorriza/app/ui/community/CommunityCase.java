@@ -27,6 +27,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -50,6 +52,8 @@ import okhttp3.RequestBody;
 @Config(shadows = CommunityCase.CityGeocoder.class)
 public abstract class CommunityCase extends AppTestCase {
     protected YXUser me;
+    /** The main screen that openCommunity started. */
+    protected ActivityController<MainActivity> main;
 
     @Before
     public void signIn() {
@@ -97,10 +101,10 @@ public abstract class CommunityCase extends AppTestCase {
 
     /** Opens the main screen and taps the community tab; returns the shown fragment. */
     protected CommunityFragment openCommunity() {
-        MainActivity main = launch(MainActivity.class, null);
-        main.findViewById(R.id.rtv_tab_community).performClick();
-        waitFor("community tab", () -> community(main) != null);
-        return community(main);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.rtv_tab_community).performClick();
+        waitFor("community tab", () -> community(main.get()) != null);
+        return community(main.get());
     }
 
     private static CommunityFragment community(MainActivity main) {
@@ -135,6 +139,12 @@ public abstract class CommunityCase extends AppTestCase {
         media.setPath(file.getPath());
         media.setMimeType(mimeType);
         return media;
+    }
+
+    /** Taps a view that opens PictureSelector, which ignores an opening within 800 ms of real time of the last. */
+    protected static void tapToPick(View view) throws InterruptedException {
+        Thread.sleep(900);
+        view.performClick();
     }
 
     /** Answers the open PictureSelector as its activity does when it returns the choice. */

@@ -42,10 +42,8 @@ public class ReleaseDynamicTest extends CommunityCase {
 
     /** Taps the add cell of the media grid; returns whether PictureSelector was opened. */
     private boolean tapAdd() throws InterruptedException {
-        // PictureSelector ignores a second opening within 800 ms of real time.
-        Thread.sleep(900);
         RecyclerView grid = screen.findViewById(R.id.rv_photo);
-        row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.ll_add).performClick();
+        tapToPick(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.ll_add));
         Intent picker = nextStarted(screen);
         return picker != null && picker.getComponent().getClassName().startsWith("com.luck.picture.lib.PictureSelector");
     }

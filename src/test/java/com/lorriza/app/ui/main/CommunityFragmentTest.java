@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.lorriza.app.R;
+import com.lorriza.app.adapter.BannerAdapter;
 import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.databinding.FragmentCommunityBinding;
@@ -61,6 +62,7 @@ public class CommunityFragmentTest extends CommunityCase {
         row(b.rvBanner, 0).performClick();
         Intent web = nextStarted(fragment.requireActivity());
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(((BannerAdapter) b.rvBanner.getAdapter()).getData().get(0).getUrl(), web.getStringExtra("h5_url"));
         Activity page = launch(WebActivity.class, web);
         assertEquals("详情", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
     }

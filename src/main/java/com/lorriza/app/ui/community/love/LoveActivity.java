@@ -39,8 +39,8 @@ import okhttp3.RequestBody;
 
 /**
  * The love forum: the posts one can sign up for, or, through the app bar action, my own posts with
- * their sign-ups (loading those clears the unread sign-up count). Like, end and sign-up act from
- * the rows.
+ * their sign-ups (loading either list clears the unread sign-up count). Like, end and sign-up act
+ * from the rows.
  */
 public class LoveActivity extends BaseRvListActivity<Forum> {
     private final LoveForumAdapter forumAdapter = new LoveForumAdapter();

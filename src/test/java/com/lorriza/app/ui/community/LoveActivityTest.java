@@ -1,0 +1,125 @@
+package com.lorriza.app.ui.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lorriza.app.R;
+import com.lorriza.app.bean.YXUser;
+import com.lorriza.app.databinding.FragmentCommunityBinding;
+import com.lorriza.app.net.Api;
+import com.lorriza.app.ui.community.love.LoveActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The love section: all posts, my posts with their sign-ups, likes, sign-up, ending and the badge. */
+public class LoveActivityTest extends CommunityCase {
+    private YXUser ann;
+    private FragmentCommunityBinding community;
+    private LoveActivity love;
+    private RecyclerView list;
+
+    private static void release(YXUser user, String theme) {
+        call(user, Api::releaseLoveForum, "theme", theme, "place", "海岸城", "appointed_time", "2030-05-01 19:00",
+                "hope_girl_friend", "温柔体贴");
+    }
+
+    /** Forum posts of the user as the stand-in holds them. */
+    private static JsonObject mine(YXUser user) {
+        return ((JsonObject) call(user, Api::getMyFormList, "pageno", 1).getData())
+                .getAsJsonArray("auditionList").get(0).getAsJsonObject();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private void openLove() {
+        community = DataBindingUtil.getBinding(openCommunity().getView());
+        community.llMenuLove.performClick();
+        love = launch(LoveActivity.class, nextStarted(main.get()));
+        list = love.findViewById(R.id.rv_data);
+        assertEquals("爱恋", text(love.getWindow().getDecorView(), R.id.tv_title));
+    }
+
+    @Test
+    public void signUpWithAPhoto() throws Exception {
+        ann = register("13900000001", "安娜", 2);
+        release(ann, "咖啡小聚");
+        openLove();
+        waitFor("posts", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("咖啡小聚", text(row(list, 0), R.id.tv_content));
+        row(list, 0).findViewById(R.id.tv_sign_up).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView photos = dialog.findViewById(R.id.rv_photo);
+        tapToPick(row(photos, 0).findViewById(R.id.ll_add));
+        pick(media(".jpg", "image/jpeg"));
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitForToast("报名成功");
+        assertFalse(dialog.isShowing());
+        JsonObject join = mine(ann).getAsJsonArray("joinList").get(0).getAsJsonObject();
+        assertEquals("洛里", join.get("nickname").getAsString());
+        assertTrue(join.get("imgs").getAsString().contains("/files/"));
+    }
+
+    @Test
+    public void likeToggles() {
+        ann = register("13900000001", "安娜", 2);
+        release(ann, "咖啡小聚");
+        openLove();
+        waitFor("posts", () -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.tv_count_love).performClick();
+        waitForToast("点赞成功");
+        waitFor("liked", () -> row(list, 0).findViewById(R.id.tv_count_love).isSelected());
+        assertEquals("1", text(row(list, 0), R.id.tv_count_love));
+        assertEquals(1, mine(ann).get("fabulous_nums").getAsInt());
+
+        row(list, 0).findViewById(R.id.tv_count_love).performClick();
+        waitForToast("已取消点赞");
+        waitFor("unliked", () -> !row(list, 0).findViewById(R.id.tv_count_love).isSelected());
+        assertEquals("0", text(row(list, 0), R.id.tv_count_love));
+        assertEquals(0, mine(ann).get("fabulous_nums").getAsInt());
+    }
+
+    @Test
+    public void openingClearsTheBadgeAndMyPostsShowSignUpsAndEnd() {
+        ann = register("13900000001", "安娜", 2);
+        release(me, "周末爬山");
+        long auditionId = mine(me).get("auditionId").getAsLong();
+        call(ann, Api::signUp, "auditionId", auditionId, "imgs", "");
+        call(ann, Api::setPraiseForum, "auditionId", auditionId, "type", 1);
+
+        community = DataBindingUtil.getBinding(openCommunity().getView());
+        waitFor("badge", () -> community.loveCount.getVisibility() == View.VISIBLE);
+        assertEquals("1", community.loveCount.getText().toString());
+        community.llMenuLove.performClick();
+        love = launch(LoveActivity.class, nextStarted(main.get()));
+        list = love.findViewById(R.id.rv_data);
+        waitFor("posts", () -> list.getAdapter().getItemCount() == 1);
+        main.pause().resume();
+        waitFor("badge cleared", () -> community.loveCount.getVisibility() == View.GONE);
+
+        love.findViewById(R.id.tv_action).performClick();
+        waitFor("my posts", () -> row(list, 0).findViewById(R.id.tv_state) != null);
+        View row = row(list, 0);
+        assertEquals("1", text(row, R.id.tv_count_love));
+        // The sign-ups show at first; 报名列表 folds them.
+        assertEquals("安娜", text(row(row.findViewById(R.id.rv_data_sign_up), 0), R.id.tv_name));
+        row.findViewById(R.id.tv_sign_up).performClick();
+        waitFor("folded", () -> row(list, 0).findViewById(R.id.rv_data_sign_up).getVisibility() == View.GONE);
+
+        row(list, 0).findViewById(R.id.tv_state).performClick();
+        waitFor("ended", () -> text(row(list, 0), R.id.tv_state).equals("已经结束"));
+        assertFalse(row(list, 0).findViewById(R.id.tv_state).isEnabled());
+        assertEquals(3, mine(me).get("status").getAsInt());
+    }
+}
