@@ -116,9 +116,9 @@ public class ChatTest extends UsersTestCase {
         ListView list = (ListView) find(main, MyConversationFragment.class).requireView();
         assertEquals(1, list.getAdapter().getCount());
         View row = MessageTabTest.row(list, 0);
-        assertEquals("在吗", MessageTabTest.text(row, R.id.tv_content));
-        assertTrue(MessageTabTest.text(row, R.id.tv_time).matches("\\d\\d:\\d\\d"));
-        assertFalse(MessageTabTest.shown(row, R.id.tv_count_unread));
+        assertEquals("在吗", text(row, R.id.tv_content));
+        assertTrue(text(row, R.id.tv_time).matches("\\d\\d:\\d\\d"));
+        assertFalse(shown(row, R.id.tv_count_unread));
     }
 
     @Test
@@ -130,12 +130,12 @@ public class ChatTest extends UsersTestCase {
         RongIMClient.receiveTextMessage(String.valueOf(mei.getUserId()), "你好");
         RongIMClient.receiveTextMessage(String.valueOf(mei.getUserId()), "在吗");
         waitFor("two unread", () -> "2".equals(MessageTabTest.mainBadge(main).getText().toString()));
-        assertEquals("2", MessageTabTest.text(MessageTabTest.row(list, 0), R.id.tv_count_unread));
+        assertEquals("2", text(MessageTabTest.row(list, 0), R.id.tv_count_unread));
 
         list.performItemClick(MessageTabTest.row(list, 0), 0, 0);
         launch(ChatActivity.class, nextStarted(main));
         waitFor("the badge to hide", () -> MessageTabTest.mainBadge(main).getVisibility() == View.GONE);
-        assertFalse(MessageTabTest.shown(MessageTabTest.row(list, 0), R.id.tv_count_unread));
+        assertFalse(shown(MessageTabTest.row(list, 0), R.id.tv_count_unread));
     }
 
     @Test
@@ -145,8 +145,8 @@ public class ChatTest extends UsersTestCase {
         ChatActivity chat = openChat(fifth);
         waitFor("the dialog", () -> find(chat, MessageDialog.class) != null);
         View dialog = find(chat, MessageDialog.class).requireView();
-        assertEquals("非会员最多只能和3个人聊天", MessageTabTest.text(dialog, R.id.tv_message));
-        assertEquals("开通会员", MessageTabTest.text(dialog, R.id.tv_positive));
+        assertEquals("非会员最多只能和3个人聊天", text(dialog, R.id.tv_message));
+        assertEquals("开通会员", text(dialog, R.id.tv_positive));
         dialog.findViewById(R.id.tv_positive).performClick();
         assertEquals(VipCenterActivity.class.getName(), nextStarted(chat).getComponent().getClassName());
         assertTrue(chat.isFinishing());

@@ -1,9 +1,12 @@
 package com.lorriza.app.ui.message;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -34,15 +37,34 @@ public abstract class UsersTestCase extends AppTestCase {
     protected static YXUser register(String phone, int sex, String nickname) {
         ApiManager.getApi().getVCode(body("", "phone", phone)).blockingFirst();
         return ApiManager.getApi().register(body("", "phone", phone, "password", "123456",
-                "valid", ApiServer.smsCode(phone), "sex", sex, "nickname", nickname,
-                "birthday", "1998-05-20")).blockingFirst().getData();
+                "valid", ApiServer.smsCode(phone), "sex", sex, "nickname", nickname)).blockingFirst().getData();
     }
 
-    /** Logs the seed user in and opens the main screen through StartActivity, which sets up the IM identity. */
     protected MainActivity openMain() {
-        loginAs(SEED_PHONE, SEED_PASSWORD);
+        return openMain(SEED_PHONE);
+    }
+
+    /** Logs the user in and opens the main screen through StartActivity, which sets up the IM identity. */
+    protected MainActivity openMain(String phone) {
+        loginAs(phone, SEED_PASSWORD);
         Intent main = nextStarted(launch(StartActivity.class, null));
         return launch(MainActivity.class, main);
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static boolean shown(View parent, int id) {
+        return parent.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** Lays the list out, so that its rows are its children. */
+    protected static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
     }
 
     protected static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
