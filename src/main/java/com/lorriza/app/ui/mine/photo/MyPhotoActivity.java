@@ -72,6 +72,7 @@ public class MyPhotoActivity extends BaseRvListActivity<YxPhoto> {
 
     @Override
     protected void initEvent(Bundle savedInstanceState) {
+        super.initEvent(savedInstanceState);
         // The action works in two stages. The first tap only enters manage mode and relabels the
         // button, and every later tap deletes. The view stays selected after a delete, so the
         // screen never leaves manage mode.

@@ -82,12 +82,13 @@ public class UploadPhotoActivity extends BaseActivity {
             return;
         }
         // Files upload one after another on the io thread, in grid order, each from its compressed
-        // path. If any upload throws, the chain errors and uploadMyPhoto is never called. The
-        // concatMap then runs once with the whole id array.
+        // path, or its original path when it was not compressed. If any upload throws, the chain
+        // errors and uploadMyPhoto is never called. The concatMap then runs once with the whole id
+        // array.
         Observable.fromCallable(() -> {
             JsonArray jsonElements = new JsonArray();
             for (LocalMedia localMedia : photoAdapter.getData()) {
-                jsonElements.add(UploadFileUtil.uploadImage(localMedia.getCompressPath()));
+                jsonElements.add(UploadFileUtil.uploadImage(localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath()));
             }
             return jsonElements;
         })
