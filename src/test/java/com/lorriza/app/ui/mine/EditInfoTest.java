@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import com.lorriza.app.dialog.SelectDateDialog;
 import com.lorriza.app.net.ApiManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,5 +127,12 @@ public class EditInfoTest extends MineTestCase {
         ShadowLooper.idleMainLooper();
         assertEquals("小美", ApiManager.getApi().getIMUserInfo(body(AppConfig.getInstance().getToken(), "userId", 10002))
                 .blockingFirst().getData().getNickname());
+
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        edit.findViewById(R.id.tv_audio).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(edit).getLastRequestedPermission();
+        edit.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("没有录音权限", ShadowToast.getTextOfLatestToast());
     }
 }
