@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.lorriza.app.R;
 import com.lorriza.app.bean.YXUser;
+import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.dialog.MessageDialog;
 import com.lorriza.app.net.ApiManager;
 import com.lorriza.app.ui.MainActivity;
@@ -97,7 +98,7 @@ public class ChatTest extends UsersTestCase {
         assertEquals(ChatActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
 
         ChatActivity chat = launch(ChatActivity.class, intent);
-        String token = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
+        String token = AppConfig.getInstance().getToken();
         waitFor("the chat to be recorded", () -> chatCount(token) == 1);
         View view = find(chat, MyChatFragment.class).requireView();
         ListView messages = first(view, ListView.class);
