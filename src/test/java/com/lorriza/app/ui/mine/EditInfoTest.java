@@ -105,7 +105,7 @@ public class EditInfoTest extends MineTestCase {
 
     @Test
     public void savingChecksTheFieldsInOrderAndSendsNothingUntilAllAreGiven() {
-        register(MEI_PHONE, 2, "小美");
+        YXUser mei = register(MEI_PHONE, 2, "小美");
         loginAs(MEI_PHONE, SEED_PASSWORD);
         EditInfoActivity edit = launch(EditInfoActivity.class, null);
         type(edit, R.id.et_name, "");
@@ -125,7 +125,7 @@ public class EditInfoTest extends MineTestCase {
         type(edit, R.id.et_remark, "你好");
         assertEquals("请录制语音介绍", save(edit));
         ShadowLooper.idleMainLooper();
-        assertEquals("小美", ApiManager.getApi().getIMUserInfo(body(AppConfig.getInstance().getToken(), "userId", 10002))
+        assertEquals("小美", ApiManager.getApi().getIMUserInfo(body(AppConfig.getInstance().getToken(), "userId", mei.getUserId()))
                 .blockingFirst().getData().getNickname());
 
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);

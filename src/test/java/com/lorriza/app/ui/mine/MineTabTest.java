@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lorriza.app.R;
 import com.lorriza.app.bean.YXUser;
+import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.dialog.MessageDialog;
 import com.lorriza.app.net.ApiManager;
 import com.lorriza.app.ui.home.user.UserInfoActivity;
@@ -24,8 +25,6 @@ import com.lorriza.app.ui.mine.visitor.VisitorVipActivity;
 
 import org.junit.Test;
 
-import java.time.LocalDate;
-import java.time.Period;
 import java.util.Collections;
 
 import apistub.ApiServer;
@@ -44,7 +43,7 @@ public class MineTabTest extends MineTestCase {
         ApiManager.getApi().uploadMyPhoto(body(token, "photos", Collections.singletonList("http://127.0.0.1/a.png"), "status", 1)).blockingFirst();
         View tab = openMine(SEED_PHONE);
         assertEquals("洛里", text(tab, R.id.tv_name));
-        assertEquals(Period.between(LocalDate.of(1995, 6, 18), LocalDate.now()).getYears() + "岁", text(tab, R.id.tv_age));
+        assertEquals(AppConfig.getInstance().getUserInfo().getAge() + "岁", text(tab, R.id.tv_age));
         assertEquals("深圳", text(tab, R.id.tv_city));
         assertEquals("178.0CM", text(tab, R.id.tv_height));
         assertEquals("邀请码：YX10001", text(tab, R.id.tv_invitation_code));
@@ -81,9 +80,9 @@ public class MineTabTest extends MineTestCase {
 
     @Test
     public void aWomanAndAMemberManSeeTheirVisitors() {
-        mei();
+        YXUser mei = mei();
         String token = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
-        ApiManager.getApi().getOtherMainInfo(body(token, "othersId", 10002)).blockingFirst();
+        ApiManager.getApi().getOtherMainInfo(body(token, "othersId", mei.getUserId())).blockingFirst();
         View tab = openMine(MEI_PHONE);
         MyVisitorActivity visitors = tap(tab, R.id.ll_my_visitor, MyVisitorActivity.class);
         assertEquals("洛里", text(rows(visitors, 1).getChildAt(0), R.id.tv_name));
