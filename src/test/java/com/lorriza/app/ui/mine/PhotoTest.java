@@ -69,6 +69,7 @@ public class PhotoTest extends MineTestCase {
         upload.findViewById(R.id.tv_finish).performClick();
         assertEquals("未选择任何图片", ShadowToast.getTextOfLatestToast());
         laidOut(upload.findViewById(R.id.rv_data)).getChildAt(0).findViewById(R.id.ll_add).performClick();
+        assertTrue(nextStarted(upload).getComponent().getClassName().startsWith("com.luck.picture.lib.PictureSelector"));
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(picked("a.gif", false))));
         upload.findViewById(R.id.tv_finish).performClick();
         waitForToast("上传成功");
