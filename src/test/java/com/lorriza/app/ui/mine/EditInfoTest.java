@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -85,7 +84,7 @@ public class EditInfoTest extends MineTestCase {
         assertEquals("5''", text(edit.getWindow().getDecorView(), R.id.tv_time));
         assertEquals("重新录制", text(edit.getWindow().getDecorView(), R.id.tv_audio));
         // The host's recorder writes nothing: the test speaks into the file.
-        Files.write(Paths.get(AppConfig.getInstance().getUserInfo().getVoice_introduction()), new byte[]{1, 2, 3});
+        Files.write(app.getCacheDir().listFiles((dir, name) -> name.startsWith("voice_"))[0].toPath(), new byte[]{1, 2, 3});
 
         save(edit);
         waitForToast("已保存");
