@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
@@ -133,6 +134,13 @@ public class ApiServer {
                 files = Files.createTempDirectory("apistub");
                 server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 server.createContext("/", ApiServer::exchange);
+                // A thread per exchange, so a slow file does not hold up the API; state is guarded
+                // by routes.
+                server.setExecutor(Executors.newCachedThreadPool(r -> {
+                    Thread daemon = new Thread(r);
+                    daemon.setDaemon(true);
+                    return daemon;
+                }));
                 // Started from a daemon thread, so the dispatcher thread is a daemon too and never
                 // keeps the JVM alive.
                 Thread t = new Thread(server::start);

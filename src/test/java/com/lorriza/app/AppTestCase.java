@@ -12,6 +12,7 @@ import com.lorriza.app.bean.NetResult;
 import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.net.ApiManager;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.google.gson.JsonObject;
 import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
 
@@ -48,6 +49,11 @@ public abstract class AppTestCase {
         Field config = AppConfig.class.getDeclaredField("instance");
         config.setAccessible(true);
         config.set(null, null);
+        // So does PictureSelector's guard against double taps; here the clock starts again at each
+        // test, so an earlier test's tap would block this one's.
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -57,7 +63,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds, while the app's requests come back. */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {

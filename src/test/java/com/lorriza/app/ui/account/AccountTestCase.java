@@ -78,8 +78,6 @@ public abstract class AccountTestCase extends AppTestCase {
      */
     String pickPhoto(Activity activity, View trigger) throws Exception {
         PictureSelectionConfig.listener = null;
-        // PictureSelector ignores an opening within 800 ms (real time) of the previous one.
-        Thread.sleep(900);
         click(trigger);
         Intent picker = nextStarted(activity);
         assertEquals(PictureSelectorActivity.class.getName(), picker.getComponent().getClassName());

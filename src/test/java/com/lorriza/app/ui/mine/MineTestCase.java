@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.lorriza.app.R;
 import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.net.ApiManager;
@@ -20,10 +19,8 @@ import com.lorriza.app.ui.message.UsersTestCase;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
-import org.junit.Before;
 
 import apistub.ApiServer;
 
@@ -32,15 +29,6 @@ public abstract class MineTestCase extends UsersTestCase {
     protected static final String MEI_PHONE = "13900000001";
 
     protected MainActivity main;
-
-    @Before
-    public void freshPictureSelector() throws Exception {
-        // On a device the process, and with it PictureSelector's guard against double taps, starts
-        // afresh; here the clock starts again at each test, so an earlier test's tap would block it.
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
-    }
 
     /** Logs the user in, opens the mine tab and waits for Member/myHomepage to fill it. */
     protected View openMine(String phone) {
