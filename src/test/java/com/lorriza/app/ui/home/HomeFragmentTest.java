@@ -1,0 +1,87 @@
+package com.lorriza.app.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lorriza.app.R;
+import com.lorriza.app.bean.YXUser;
+import com.lorriza.app.ui.MainActivity;
+import com.lorriza.app.ui.home.user.UserInfoActivity;
+import com.lorriza.app.ui.main.HomeFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+
+public class HomeFragmentTest extends HomeTestCase {
+
+    private HomeListFragment firstPage(MainActivity main) {
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+        for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f.requireArguments().getInt("nearby") == 1 && f.requireArguments().getInt("isOnline") == 0
+                    && f.requireArguments().getInt("authStatus") == 0) return (HomeListFragment) f;
+        }
+        throw new AssertionError("no 附近 page");
+    }
+
+    private static RecyclerView list(HomeListFragment page) {
+        return page.requireView().findViewById(R.id.rv_data);
+    }
+
+    @Test
+    public void browseRefreshLoadMoreAndOpenProfile() {
+        for (int i = 0; i < 21; i++) register(String.format("139000000%02d", i), "用户" + i, 2);
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        MainActivity main = launch(MainActivity.class, null);
+        HomeListFragment page = firstPage(main);
+        RecyclerView rv = list(page);
+        waitFor("page 1", () -> rv.getAdapter().getItemCount() == 20);
+
+        SmartRefreshLayout refresh = page.requireView().findViewById(R.id.smart_refresh_layout);
+        refresh.autoLoadMore();
+        idle(1000);
+        waitFor("page 2", () -> rv.getAdapter().getItemCount() == 21);
+
+        register("13900000099", "后来者", 2);
+        idle(1000);
+        refresh.autoRefresh();
+        idle(1000);
+        waitFor("refreshed", () -> rv.getAdapter().getItemCount() == 20);
+
+        View row = row(rv, 0);
+        String name = text(row, R.id.tv_name);
+        row.performClick();
+        Intent next = nextStarted(main);
+        assertEquals(UserInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(name.startsWith("用户") || name.equals("后来者"));
+        assertTrue(next.getLongExtra("intent_id", 0) > 10001);
+    }
+
+    @Test
+    public void heartFollowsAndUnfollows() {
+        YXUser other = register("13900000001", "小美", 2);
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        MainActivity main = launch(MainActivity.class, null);
+        RecyclerView rv = list(firstPage(main));
+        waitFor("list", () -> rv.getAdapter().getItemCount() == 1);
+        View heart = row(rv, 0).findViewById(R.id.iv_love);
+        assertFalse(heart.isSelected());
+
+        heart.performClick();
+        waitForToast("已关注");
+        waitFor("heart on", () -> row(rv, 0).findViewById(R.id.iv_love).isSelected());
+        JsonObject follows = api().getMyAttentionList(body(myToken())).blockingFirst().getData();
+        assertEquals(other.getUserId(), follows.getAsJsonArray("myFollow").get(0).getAsJsonObject().get("userId").getAsLong());
+
+        row(rv, 0).findViewById(R.id.iv_love).performClick();
+        waitForToast("已取消关注");
+        waitFor("heart off", () -> !row(rv, 0).findViewById(R.id.iv_love).isSelected());
+        assertEquals(0, api().getMyAttentionList(body(myToken())).blockingFirst().getData().getAsJsonArray("myFollow").size());
+    }
+}

@@ -1,0 +1,102 @@
+package com.lorriza.app.ui.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorriza.app.AppTestCase;
+import com.lorriza.app.bean.YXUser;
+import com.lorriza.app.config.AppConfig;
+import com.lorriza.app.net.Api;
+import com.lorriza.app.net.ApiManager;
+import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
+
+import java.time.Duration;
+
+import apistub.ApiServer;
+import apistub.Order;
+import okhttp3.RequestBody;
+
+/** Helpers of the home-area tests: a second user, stand-in state through the app's Api, views. */
+abstract class HomeTestCase extends AppTestCase {
+
+    static Api api() {
+        return ApiManager.getApi();
+    }
+
+    /** A request body as the app sends it, for the user with the given token. */
+    static RequestBody body(String token, Object... kv) {
+        JsonObject params = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) params.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
+        return RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN").add("token", token)
+                .add("requestParams", params).build();
+    }
+
+    static String myToken() {
+        return AppConfig.getInstance().getToken();
+    }
+
+    /** Registers another user through Common/sendValid and Login/register. */
+    static YXUser register(String phone, String nickname, int sex) {
+        api().getVCode(body("", "phone", phone)).blockingFirst();
+        return api().register(body("", "phone", phone, "password", "123456", "valid", ApiServer.smsCode(phone),
+                "nickname", nickname, "sex", sex, "city", "深圳", "birthday", "1998-01-01")).blockingFirst().getData();
+    }
+
+    /** Buys a stone package (Order/diamondOrder) for the user and marks the order paid. */
+    static void buyStones(String token, int productId) {
+        api().recharge(body(token, "productId", productId)).blockingFirst();
+        paidLast();
+    }
+
+    /** Buys a month of membership (Order/memberOrder) for the user and marks the order paid. */
+    static void buyMembership(String token) {
+        api().openVip(body(token, "memberPriceId", 1)).blockingFirst();
+        paidLast();
+    }
+
+    private static void paidLast() {
+        Order o = ApiServer.orders().get(ApiServer.orders().size() - 1);
+        o.paid = true;
+    }
+
+    /** The stones the user holds, as Account/getAccountInfo gives them. */
+    static String balance(String token) {
+        return api().getBalance(body(token)).blockingFirst().getData().getAccount();
+    }
+
+    /** Advances the main looper's clock, for animations and delays. */
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The first fragment of the type, searched through the child fragment managers too. */
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The item view at the adapter position, laid out. */
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
