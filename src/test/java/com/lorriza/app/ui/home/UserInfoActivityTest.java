@@ -1,0 +1,108 @@
+package com.lorriza.app.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lorriza.app.R;
+import com.lorriza.app.bean.YXUser;
+import com.lorriza.app.ui.home.user.UserDynamicFragment;
+import com.lorriza.app.ui.home.user.UserInfoActivity;
+import com.lorriza.app.ui.home.user.UserInfoFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class UserInfoActivityTest extends HomeTestCase {
+
+    private UserInfoActivity open(long userId) {
+        Intent intent = new Intent(app, UserInfoActivity.class).putExtra("intent_id", userId);
+        UserInfoActivity profile = launch(UserInfoActivity.class, intent);
+        waitFor("profile", () -> !text(profile.getWindow().getDecorView(), R.id.tv_name).isEmpty());
+        return profile;
+    }
+
+    @Test
+    public void profileShowsHeaderAlbumGiftsAndDynamics() {
+        YXUser her = register("13900000001", "小美", 2);
+        api().perfectData(body(her.getToken(), "occupation", "教师", "personalTag", "旅行,美食",
+                "personalIntroduction", "喜欢安静的下午")).blockingFirst();
+        api().uploadMyPhoto(body(her.getToken(), "photos", Collections.singletonList("http://127.0.0.1/p.png"))).blockingFirst();
+        api().releaseDynamic(body(her.getToken(), "content", "今天天气很好", "city", "深圳")).blockingFirst();
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        buyStones(myToken(), 1);
+        JsonObject rose = new JsonObject();
+        rose.addProperty("productId", 1);
+        rose.addProperty("nums", 2);
+        api().giveGift(body(myToken(), "otherId", her.getUserId(), "productList", Collections.singletonList(rose))).blockingFirst();
+
+        UserInfoActivity profile = open(her.getUserId());
+        View root = profile.getWindow().getDecorView();
+        assertEquals("小美", text(root, R.id.tv_name));
+        assertEquals("教师", text(root, R.id.tv_job));
+        assertEquals("动态(1)", text(root, R.id.tv_tab_user_dynamic));
+        assertEquals("关注", text(root, R.id.tv_attention));
+        assertEquals(2, ((RecyclerView) root.findViewById(R.id.rv_tag)).getAdapter().getItemCount());
+
+        View info = find(profile.getSupportFragmentManager(), UserInfoFragment.class).requireView();
+        assertEquals("喜欢安静的下午", text(info, R.id.tv_remark));
+        assertEquals("深圳", text(info, R.id.tv_city));
+        assertEquals(1, ((RecyclerView) info.findViewById(R.id.rv_photo)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) info.findViewById(R.id.rv_gift)).getAdapter().getItemCount());
+
+        profile.findViewById(R.id.tv_tab_user_dynamic).performClick();
+        waitFor("dynamics tab", () -> find(profile.getSupportFragmentManager(), UserDynamicFragment.class).getView() != null);
+        RecyclerView dynamics = find(profile.getSupportFragmentManager(), UserDynamicFragment.class).requireView().findViewById(R.id.rv_data);
+        waitFor("dynamics", () -> dynamics.getAdapter().getItemCount() == 1);
+
+        profile.findViewById(R.id.iv_voice).performClick();
+        waitForToast("该用户未设置录音介绍");
+    }
+
+    @Test
+    public void followButtonToggles() {
+        YXUser her = register("13900000001", "小美", 2);
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        UserInfoActivity profile = open(her.getUserId());
+        View follow = profile.findViewById(R.id.tv_attention);
+        follow.performClick();
+        waitForToast("已关注");
+        assertTrue(follow.isSelected());
+        assertEquals("已关注", text(profile.getWindow().getDecorView(), R.id.tv_attention));
+        assertEquals(1, api().getMyAttentionList(body(myToken())).blockingFirst().getData().getAsJsonArray("myFollow").size());
+
+        follow.performClick();
+        waitForToast("已取消关注");
+        assertFalse(follow.isSelected());
+        assertEquals("关注", text(profile.getWindow().getDecorView(), R.id.tv_attention));
+        assertEquals(0, api().getMyAttentionList(body(myToken())).blockingFirst().getData().getAsJsonArray("myFollow").size());
+    }
+
+    @Test
+    public void voiceIntroPlaysAndStops() {
+        String voice = "http://127.0.0.1/files/voice.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        AtomicReference<ShadowMediaPlayer> player = new AtomicReference<>();
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> player.set(shadow));
+        YXUser her = register("13900000001", "小美", 2);
+        api().perfectData(body(her.getToken(), "voiceIntroduction", voice)).blockingFirst();
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        UserInfoActivity profile = open(her.getUserId());
+
+        profile.findViewById(R.id.iv_voice).performClick();
+        waitFor("playing", () -> player.get() != null && player.get().getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(DataSource.toDataSource(voice), player.get().getDataSource());
+        profile.findViewById(R.id.iv_voice).performClick();
+        assertEquals(ShadowMediaPlayer.State.STOPPED, player.get().getState());
+    }
+}
