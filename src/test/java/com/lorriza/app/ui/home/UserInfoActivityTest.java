@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonObject;
 import com.lorriza.app.R;
 import com.lorriza.app.bean.YXUser;
@@ -17,6 +18,7 @@ import com.lorriza.app.ui.home.user.UserInfoActivity;
 import com.lorriza.app.ui.home.user.UserInfoFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -104,5 +106,19 @@ public class UserInfoActivityTest extends HomeTestCase {
         assertEquals(DataSource.toDataSource(voice), player.get().getDataSource());
         profile.findViewById(R.id.iv_voice).performClick();
         assertEquals(ShadowMediaPlayer.State.STOPPED, player.get().getState());
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void collapsedHeaderShowsTheTitleOnADenseScreen() {
+        YXUser her = register("13900000001", "小美", 2);
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        UserInfoActivity profile = open(her.getUserId());
+        View title = profile.findViewById(R.id.tv_title);
+        assertEquals(View.GONE, title.getVisibility());
+        ((AppBarLayout) profile.findViewById(R.id.appbar_layout)).setExpanded(false, false);
+        waitFor("collapsed", () -> title.getVisibility() == View.VISIBLE);
+        ((AppBarLayout) profile.findViewById(R.id.appbar_layout)).setExpanded(true, false);
+        waitFor("expanded", () -> title.getVisibility() == View.GONE);
     }
 }

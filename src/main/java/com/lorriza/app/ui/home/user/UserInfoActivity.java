@@ -103,7 +103,7 @@ public class UserInfoActivity extends BaseActivity {
             // is applied to that drawable.
             binding.clToolbar.setBackgroundResource(R.drawable.bg_white);
             binding.clToolbar.getBackground().setAlpha(alpha);
-            if (alpha >= appBarLayout.getTotalScrollRange()/2) {
+            if (alpha >= 255/2) {
                 binding.tvTitle.setVisibility(View.VISIBLE);
                 binding.ivBack.setImageResource(R.drawable.ts_ic_back_black);
                 binding.tvTitle.setTextColor(0xFF141F33);
