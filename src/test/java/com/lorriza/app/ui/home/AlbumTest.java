@@ -46,10 +46,6 @@ public class AlbumTest extends HomeTestCase {
         return info;
     }
 
-    private UserInfoActivity profile(long id) {
-        return launch(UserInfoActivity.class, new Intent(app, UserInfoActivity.class).putExtra("intent_id", id));
-    }
-
     @Test
     public void albumIsLockedForNonMembersUntilTheyJoin() {
         YXUser her = herWithPhoto(1, 1);

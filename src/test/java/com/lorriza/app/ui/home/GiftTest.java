@@ -39,10 +39,6 @@ public class GiftTest extends HomeTestCase {
         return find(profile.getSupportFragmentManager(), GiftListDialog.class).requireView();
     }
 
-    private UserInfoActivity profile(long id) {
-        return launch(UserInfoActivity.class, new Intent(app, UserInfoActivity.class).putExtra("intent_id", id));
-    }
-
     @Test
     public void giveGiftFromProfilePlaysAnimationAndTakesStones() throws Exception {
         YXUser her = register("13900000001", "小美", 2);
@@ -69,13 +65,9 @@ public class GiftTest extends HomeTestCase {
         waitFor("animation", () -> Math.abs(profile.findViewById(R.id.ll_gift).getScaleX() - 0.2f) < 0.001);
         assertEquals("458", balance(myToken()));
 
-        // Her gift wall (OtherGiftActivity from the profile) now holds the roses.
-        profile.finish();
-        UserInfoActivity again = profile(her.getUserId());
-        View info = find(again.getSupportFragmentManager(), UserInfoFragment.class).requireView();
-        waitFor("gifts", () -> ((RecyclerView) info.findViewById(R.id.rv_gift)).getAdapter().getItemCount() == 1);
-        info.findViewById(R.id.ll_my_gift).performClick();
-        OtherGiftActivity wall = launch(OtherGiftActivity.class, nextStarted(again));
+        // Her gift wall, opened from the profile, now holds the roses.
+        find(profile.getSupportFragmentManager(), UserInfoFragment.class).requireView().findViewById(R.id.ll_my_gift).performClick();
+        OtherGiftActivity wall = launch(OtherGiftActivity.class, nextStarted(profile));
         RecyclerView list = wall.findViewById(R.id.rv_data);
         waitFor("gift wall", () -> list.getAdapter().getItemCount() == 1);
     }

@@ -9,9 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.lorriza.app.R;
-import com.lorriza.app.bean.YXUser;
+import com.lorriza.app.adapter.YXUserAdapter;
 import com.lorriza.app.ui.MainActivity;
 import com.lorriza.app.ui.home.user.UserInfoActivity;
 import com.lorriza.app.ui.main.HomeFragment;
@@ -21,13 +20,10 @@ import org.junit.Test;
 
 public class HomeFragmentTest extends HomeTestCase {
 
+    /** The 附近 page, the pager's first. */
     private HomeListFragment firstPage(MainActivity main) {
         HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
-        for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f.requireArguments().getInt("nearby") == 1 && f.requireArguments().getInt("isOnline") == 0
-                    && f.requireArguments().getInt("authStatus") == 0) return (HomeListFragment) f;
-        }
-        throw new AssertionError("no 附近 page");
+        return (HomeListFragment) home.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0");
     }
 
     private static RecyclerView list(HomeListFragment page) {
@@ -54,18 +50,15 @@ public class HomeFragmentTest extends HomeTestCase {
         idle(1000);
         waitFor("refreshed", () -> rv.getAdapter().getItemCount() == 20);
 
-        View row = row(rv, 0);
-        String name = text(row, R.id.tv_name);
-        row.performClick();
+        row(rv, 0).performClick();
         Intent next = nextStarted(main);
         assertEquals(UserInfoActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(name.startsWith("用户") || name.equals("后来者"));
-        assertTrue(next.getLongExtra("intent_id", 0) > 10001);
+        assertEquals(((YXUserAdapter) rv.getAdapter()).getData().get(0).getUserId(), next.getLongExtra("intent_id", 0));
     }
 
     @Test
     public void heartFollowsAndUnfollows() {
-        YXUser other = register("13900000001", "小美", 2);
+        register("13900000001", "小美", 2);
         loginAs(SEED_PHONE, SEED_PASSWORD);
         MainActivity main = launch(MainActivity.class, null);
         RecyclerView rv = list(firstPage(main));
@@ -76,12 +69,11 @@ public class HomeFragmentTest extends HomeTestCase {
         heart.performClick();
         waitForToast("已关注");
         waitFor("heart on", () -> row(rv, 0).findViewById(R.id.iv_love).isSelected());
-        JsonObject follows = api().getMyAttentionList(body(myToken())).blockingFirst().getData();
-        assertEquals(other.getUserId(), follows.getAsJsonArray("myFollow").get(0).getAsJsonObject().get("userId").getAsLong());
+        assertEquals(1, follows());
 
         row(rv, 0).findViewById(R.id.iv_love).performClick();
         waitForToast("已取消关注");
         waitFor("heart off", () -> !row(rv, 0).findViewById(R.id.iv_love).isSelected());
-        assertEquals(0, api().getMyAttentionList(body(myToken())).blockingFirst().getData().getAsJsonArray("myFollow").size());
+        assertEquals(0, follows());
     }
 }

@@ -2,6 +2,7 @@ package com.lorriza.app.ui.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorriza.app.AppTestCase;
+import com.lorriza.app.R;
 import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.net.Api;
 import com.lorriza.app.net.ApiManager;
+import com.lorriza.app.ui.home.user.UserInfoActivity;
 import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
 
 import java.time.Duration;
@@ -71,6 +74,18 @@ abstract class HomeTestCase extends AppTestCase {
     /** The stones the user holds, as Account/getAccountInfo gives them. */
     static String balance(String token) {
         return api().getBalance(body(token)).blockingFirst().getData().getAccount();
+    }
+
+    /** Opens a user's profile as a row or a feed does, once Member/othersHomepage has answered. */
+    UserInfoActivity profile(long userId) {
+        UserInfoActivity profile = launch(UserInfoActivity.class, new Intent(app, UserInfoActivity.class).putExtra("intent_id", userId));
+        waitFor("profile", () -> !text(profile.getWindow().getDecorView(), R.id.tv_name).isEmpty());
+        return profile;
+    }
+
+    /** How many users the logged-in user follows (Member/myFollow). */
+    static int follows() {
+        return api().getMyAttentionList(body(myToken())).blockingFirst().getData().getAsJsonArray("myFollow").size();
     }
 
     /** Advances the main looper's clock, for animations and delays. */

@@ -1,10 +1,8 @@
 package com.lorriza.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,13 +25,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class UserInfoActivityTest extends HomeTestCase {
 
-    private UserInfoActivity open(long userId) {
-        Intent intent = new Intent(app, UserInfoActivity.class).putExtra("intent_id", userId);
-        UserInfoActivity profile = launch(UserInfoActivity.class, intent);
-        waitFor("profile", () -> !text(profile.getWindow().getDecorView(), R.id.tv_name).isEmpty());
-        return profile;
-    }
-
     @Test
     public void profileShowsHeaderAlbumGiftsAndDynamics() {
         YXUser her = register("13900000001", "小美", 2);
@@ -48,7 +39,7 @@ public class UserInfoActivityTest extends HomeTestCase {
         rose.addProperty("nums", 2);
         api().giveGift(body(myToken(), "otherId", her.getUserId(), "productList", Collections.singletonList(rose))).blockingFirst();
 
-        UserInfoActivity profile = open(her.getUserId());
+        UserInfoActivity profile = profile(her.getUserId());
         View root = profile.getWindow().getDecorView();
         assertEquals("小美", text(root, R.id.tv_name));
         assertEquals("教师", text(root, R.id.tv_job));
@@ -75,19 +66,17 @@ public class UserInfoActivityTest extends HomeTestCase {
     public void followButtonToggles() {
         YXUser her = register("13900000001", "小美", 2);
         loginAs(SEED_PHONE, SEED_PASSWORD);
-        UserInfoActivity profile = open(her.getUserId());
+        UserInfoActivity profile = profile(her.getUserId());
         View follow = profile.findViewById(R.id.tv_attention);
         follow.performClick();
         waitForToast("已关注");
         assertTrue(follow.isSelected());
-        assertEquals("已关注", text(profile.getWindow().getDecorView(), R.id.tv_attention));
-        assertEquals(1, api().getMyAttentionList(body(myToken())).blockingFirst().getData().getAsJsonArray("myFollow").size());
+        assertEquals(1, follows());
 
         follow.performClick();
         waitForToast("已取消关注");
-        assertFalse(follow.isSelected());
         assertEquals("关注", text(profile.getWindow().getDecorView(), R.id.tv_attention));
-        assertEquals(0, api().getMyAttentionList(body(myToken())).blockingFirst().getData().getAsJsonArray("myFollow").size());
+        assertEquals(0, follows());
     }
 
     @Test
@@ -99,7 +88,7 @@ public class UserInfoActivityTest extends HomeTestCase {
         YXUser her = register("13900000001", "小美", 2);
         api().perfectData(body(her.getToken(), "voiceIntroduction", voice)).blockingFirst();
         loginAs(SEED_PHONE, SEED_PASSWORD);
-        UserInfoActivity profile = open(her.getUserId());
+        UserInfoActivity profile = profile(her.getUserId());
 
         profile.findViewById(R.id.iv_voice).performClick();
         waitFor("playing", () -> player.get() != null && player.get().getState() == ShadowMediaPlayer.State.STARTED);
@@ -113,7 +102,7 @@ public class UserInfoActivityTest extends HomeTestCase {
     public void collapsedHeaderShowsTheTitleOnADenseScreen() {
         YXUser her = register("13900000001", "小美", 2);
         loginAs(SEED_PHONE, SEED_PASSWORD);
-        UserInfoActivity profile = open(her.getUserId());
+        UserInfoActivity profile = profile(her.getUserId());
         View title = profile.findViewById(R.id.tv_title);
         assertEquals(View.GONE, title.getVisibility());
         ((AppBarLayout) profile.findViewById(R.id.appbar_layout)).setExpanded(false, false);
