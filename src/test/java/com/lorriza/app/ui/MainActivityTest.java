@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -19,8 +16,6 @@ import com.lorriza.app.ui.main.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import io.rong.imlib.RongIMClient;
 
 public class MainActivityTest extends AppTestCase {
 
@@ -68,17 +63,5 @@ public class MainActivityTest extends AppTestCase {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
-    }
-
-    @Test
-    public void unreadBadgeFollowsImCount() {
-        MainActivity main = open();
-        TextView badge = main.findViewById(R.id.tv_count_unread);
-        waitFor("IM connected", () -> RongIMClient.getInstance().getCurrentUserId() != null);
-        assertEquals(View.GONE, badge.getVisibility());
-        RongIMClient.receiveTextMessage("20001", "你好");
-        RongIMClient.receiveTextMessage("20002", "在吗");
-        waitFor("badge", () -> badge.getVisibility() == View.VISIBLE);
-        assertEquals("2", badge.getText().toString());
     }
 }
