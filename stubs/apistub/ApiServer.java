@@ -256,7 +256,8 @@ public class ApiServer {
                 reply.addProperty("msg", "请求参数错误");
             }
         }
-        reply.add("data", data);
+        // A refusal carries no data, so a JsonObject payload is not read from a JSON null.
+        if (!data.isJsonNull()) reply.add("data", data);
         send(ex, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 

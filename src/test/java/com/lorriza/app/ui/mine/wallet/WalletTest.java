@@ -45,7 +45,7 @@ public class WalletTest extends WalletSettingsTestCase {
         Intent started = nextStarted(main);
         assertEquals(MyWalletBoyActivity.class.getName(), started.getComponent().getClassName());
         MyWalletBoyActivity wallet = launch(MyWalletBoyActivity.class, started);
-        waitFor("balance", () -> text(wallet, R.id.tv_balance_gold).equals("0"));
+        waitFor("balance", () -> text(wallet, R.id.tv_balance).equals("¥0.00"));
         assertEquals("¥0.00", text(wallet, R.id.tv_balance));
         assertEquals("", text(wallet, R.id.tvNameZfg));
 
@@ -86,7 +86,7 @@ public class WalletTest extends WalletSettingsTestCase {
 
     /** Opens the man's wallet, picks the 1188-stone package in the dialog and returns the recharge screen. */
     private RechargeActivity pickPackage(MyWalletBoyActivity wallet) {
-        waitFor("balance", () -> text(wallet, R.id.tv_balance_gold).equals("0"));
+        waitFor("balance", () -> text(wallet, R.id.tv_balance).equals("¥0.00"));
         click(wallet, R.id.btn_recharge);
         waitFor("price list", () -> fragment(wallet, StonePriceListDialog.class) != null);
         View dialog = fragment(wallet, StonePriceListDialog.class).requireView();
@@ -144,7 +144,7 @@ public class WalletTest extends WalletSettingsTestCase {
         loginAs(SEED_PHONE, SEED_PASSWORD);
         withCatalogue("stonePackages", new JsonArray(), () -> {
             MyWalletBoyActivity wallet = launch(MyWalletBoyActivity.class, null);
-            waitFor("balance", () -> text(wallet, R.id.tv_balance_gold).equals("0"));
+            waitFor("balance", () -> text(wallet, R.id.tv_balance).equals("¥0.00"));
             click(wallet, R.id.btn_recharge);
             waitForToast("数据获取失败,请检查网络");
             assertNull(fragment(wallet, StonePriceListDialog.class));
