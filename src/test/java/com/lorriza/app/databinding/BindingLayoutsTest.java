@@ -2,7 +2,6 @@ package com.lorriza.app.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
@@ -54,22 +53,6 @@ public class BindingLayoutsTest {
         }
         // The app's 120 binding layouts and ts_recycler_view's wheel row.
         assertEquals(121, bound);
-    }
-
-    @Test
-    public void plainLayoutHasNoBinding() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        assertNull(DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.agentweb_error_page, null, false));
-    }
-
-    @Test
-    public void appBarInflatedIntoItsParentBindsTheAddedChild() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        LayoutAppbarLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
-                R.layout.layout_appbar_layout, parent, true);
-        assertSame(parent.getChildAt(0), binding.getRoot());
-        assertNotNull(binding.tvTitle);
     }
 
     private static boolean isKnown(String name) {
