@@ -106,10 +106,6 @@ public class VideoView extends FrameLayout {
         return state == STATE_PLAYING;
     }
 
-    public int getCurrentPlayState() {
-        return state;
-    }
-
     public int getDuration() {
         return Math.max(0, player.getDuration());
     }

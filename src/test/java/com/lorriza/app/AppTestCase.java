@@ -13,6 +13,7 @@ import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.net.ApiManager;
 import com.luck.picture.lib.tools.DoubleUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
 
@@ -25,9 +26,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
+import okhttp3.RequestBody;
 
 /**
  * Base of the job tests: the API stand-in runs on loopback with fresh state for each test, the
@@ -95,6 +98,31 @@ public abstract class AppTestCase {
                 .build()).blockingFirst();
         AppConfig.getInstance().saveUserInfo(result.getData());
         return result.getData();
+    }
+
+    /** A request body as the app sends it: the user's token and requestParams from key/value pairs. */
+    protected static RequestBody body(String token, Object... kv) {
+        JsonObject params = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) params.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
+        return RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN").add("token", token)
+                .add("requestParams", params).build();
+    }
+
+    /**
+     * Registers another user (sex 2 is a woman) with password 123456 through Common/sendValid and
+     * Login/register; more profile fields may follow as key/value pairs. Returns it with its token.
+     */
+    protected static YXUser register(String phone, String nickname, int sex, Object... profile) {
+        ApiManager.getApi().getVCode(body("", "phone", phone)).blockingFirst();
+        Object[] kv = Arrays.copyOf(new Object[]{"phone", phone, "password", "123456", "valid", ApiServer.smsCode(phone),
+                "nickname", nickname, "sex", sex}, 10 + profile.length);
+        System.arraycopy(profile, 0, kv, 10, profile.length);
+        return ApiManager.getApi().register(body("", kv)).blockingFirst().getData();
+    }
+
+    /** The URL of a file that the API stand-in serves, such as img/ff3366.png (a placeholder of that colour). */
+    protected static String served(String path) {
+        return System.getProperty("lorriza.api.base").replace("api/v1/", path);
     }
 
     protected <T extends Activity> T launch(Class<T> activity, Intent intent) {

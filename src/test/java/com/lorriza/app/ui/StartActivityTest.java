@@ -12,17 +12,14 @@ import android.content.pm.PackageManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.gson.JsonObject;
 import com.lorriza.app.R;
 import com.lorriza.app.AppTestCase;
 import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.databinding.ActivityStartBinding;
-import com.lorriza.app.net.ApiManager;
 import com.lorriza.app.ui.account.LoginActivity;
 import com.lorriza.app.ui.account.UserProtocolActivity;
 import com.lorriza.app.ui.account.register.RegisterActivity;
 import com.lorriza.app.utils.RxBus;
-import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import apistub.ApiServer;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.UserInfo;
 
@@ -120,14 +116,8 @@ public class StartActivityTest extends AppTestCase {
     /** StartActivity's provider asks Common/myInfo, and RongIM's cache gets that user's name and head. */
     @Test
     public void imUserInfoComesFromTheServer() {
-        JsonObject params = new JsonObject();
-        params.addProperty("phone", "13900139000");
-        ApiManager.getApi().getVCode(body(params)).blockingFirst();
-        params.addProperty("password", "654321");
-        params.addProperty("valid", ApiServer.smsCode("13900139000"));
-        params.addProperty("nickname", "小雨");
-        params.addProperty("headimg", "http://127.0.0.1/files/h.png");
-        YXUser other = ApiManager.getApi().register(body(params)).blockingFirst().getData();
+        String head = served("img/ec407a.png");
+        YXUser other = register("13900139000", "小雨", 2, "headimg", head);
         loginAs(SEED_PHONE, SEED_PASSWORD);
         start();
 
@@ -136,10 +126,6 @@ public class StartActivityTest extends AppTestCase {
         waitFor("IM user info", () -> RongIM.getInstance().getUserInfo(id) != null);
         UserInfo info = RongIM.getInstance().getUserInfo(id);
         assertEquals("小雨", info.getName());
-        assertEquals("http://127.0.0.1/files/h.png", String.valueOf(info.getPortraitUri()));
-    }
-
-    private static okhttp3.RequestBody body(JsonObject params) {
-        return RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN").add("requestParams", params).build();
+        assertEquals(head, String.valueOf(info.getPortraitUri()));
     }
 }

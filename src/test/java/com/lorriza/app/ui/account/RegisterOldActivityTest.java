@@ -11,14 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.lorriza.app.R;
 import com.lorriza.app.bean.NetResult;
 import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.net.ApiManager;
 import com.lorriza.app.ui.MainActivity;
-import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -99,12 +97,9 @@ public class RegisterOldActivityTest extends AccountTestCase {
     /** The save button names the first missing field, in the form's order; tags stop at three. */
     @Test
     public void profileChecksFieldsInOrder() throws Exception {
-        JsonObject params = new JsonObject();
-        params.addProperty("phone", PHONE);
-        ApiManager.getApi().getVCode(body(params)).blockingFirst();
-        params.addProperty("password", "abc123");
-        params.addProperty("valid", ApiServer.smsCode(PHONE));
-        NetResult<YXUser> user = ApiManager.getApi().register(body(params)).blockingFirst();
+        ApiManager.getApi().getVCode(body("", "phone", PHONE)).blockingFirst();
+        NetResult<YXUser> user = ApiManager.getApi().register(body("", "phone", PHONE, "password", "abc123",
+                "valid", ApiServer.smsCode(PHONE))).blockingFirst();
         AppConfig.getInstance().saveUserInfo(user.getData());
 
         PerfectDataActivity profile = launch(PerfectDataActivity.class, null);
@@ -124,9 +119,5 @@ public class RegisterOldActivityTest extends AccountTestCase {
         click(profile.findViewById(R.id.tv_action));
         waitForToast("资料已保存");
         assertEquals("旅行,摄影,健身", loginAs(PHONE, "abc123").getPersonal_tag());
-    }
-
-    static okhttp3.RequestBody body(JsonObject params) {
-        return RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN").add("requestParams", params).build();
     }
 }

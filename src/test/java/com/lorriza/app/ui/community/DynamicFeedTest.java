@@ -3,10 +3,12 @@ package com.lorriza.app.ui.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,17 +29,17 @@ import com.lorriza.app.ui.other.YxPlayActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import com.dueeeke.videoplayer.player.VideoView;
 import com.google.gson.JsonObject;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
 
 /** The rows of the community feed: like, comment, detail, block, report, photos and video. */
-public class DynamicFeedTest extends CommunityCase {
+public class DynamicFeedTest extends CommunityTestCase {
     private YXUser ann;
     private long id;
     private FragmentActivity main;
@@ -53,11 +55,6 @@ public class DynamicFeedTest extends CommunityCase {
         feed = b.rvData;
         waitFor("feed", () -> feed.getAdapter().getItemCount() == 1);
         return row(feed, 0);
-    }
-
-    /** A file of the API stand-in's server. */
-    private static String served(String path) {
-        return System.getProperty("lorriza.api.base").replace("api/v1/", path);
     }
 
     private Dynamic stored() {
@@ -155,8 +152,10 @@ public class DynamicFeedTest extends CommunityCase {
         Intent play = nextStarted(main);
         assertEquals(video, play.getStringExtra("intent_data"));
         Activity player = launch(YxPlayActivity.class, play);
-        VideoView view = player.findViewById(R.id.video_view);
-        assertTrue(view.getCurrentPlayState() != VideoView.STATE_IDLE);
+        // The player's android.widget.VideoView was given the clip and started.
+        ShadowVideoView screen = shadowOf((android.widget.VideoView) ((ViewGroup) player.findViewById(R.id.video_view)).getChildAt(0));
+        assertEquals(video, screen.getVideoPath());
+        assertEquals(ShadowVideoView.START, screen.getCurrentVideoState());
         assertNull(nextStarted(main));
     }
 }

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The love section: all posts, my posts with their sign-ups, likes, sign-up, ending and the badge. */
-public class LoveActivityTest extends CommunityCase {
+public class LoveActivityTest extends CommunityTestCase {
     private YXUser ann;
     private FragmentCommunityBinding community;
     private LoveActivity love;

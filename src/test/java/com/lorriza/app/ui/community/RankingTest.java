@@ -26,7 +26,7 @@ import org.junit.Test;
 import apistub.ApiServer;
 
 /** The four rankings, worked out by the stand-in from the gifts given and received. */
-public class RankingTest extends CommunityCase {
+public class RankingTest extends CommunityTestCase {
 
     private void give(YXUser to, int roses) {
         JsonArray list = new JsonArray();

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Posting a dynamic from the main screen's "+". */
-public class ReleaseDynamicTest extends CommunityCase {
+public class ReleaseDynamicTest extends CommunityTestCase {
     private ReleaseDynamicActivity screen;
 
     private void open() {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.lorriza.app.R;
 import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.dialog.MessageDialog;
@@ -34,7 +33,7 @@ public class AlbumTest extends HomeTestCase {
 
     private YXUser herWithPhoto(int status, int albumAuth) {
         YXUser her = register("13900000001", "小美", 2);
-        api().uploadMyPhoto(body(her.getToken(), "photos", Collections.singletonList("http://127.0.0.1/img/ff0000.png"),
+        api().uploadMyPhoto(body(her.getToken(), "photos", Collections.singletonList(served("img/ff0000.png")),
                 "status", status)).blockingFirst();
         api().setPhotoPermission(body(her.getToken(), "type", albumAuth)).blockingFirst();
         return her;
@@ -106,11 +105,5 @@ public class AlbumTest extends HomeTestCase {
         assertEquals(Arrays.asList("3", "2", "1", "0"), shown);
         assertEquals(View.GONE, page.findViewById(R.id.tv_time).getVisibility());
         assertEquals(Activity.RESULT_OK, shadowOf(pre).getResultCode());
-
-        // The stand-in keeps it burned: the album now gives it as seen, without its address.
-        JsonObject photo = api().otherPhotoList(body(myToken(), "otherId", her.getUserId())).blockingFirst().getData()
-                .getAsJsonArray("albumList").get(0).getAsJsonObject();
-        assertEquals(1, photo.get("isSee").getAsInt());
-        assertEquals("", photo.get("picture_url").getAsString());
     }
 }

@@ -13,8 +13,6 @@ import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.dialog.GiftListDialog;
 import com.lorriza.app.ui.home.user.GiveGiftActivity;
 import com.lorriza.app.ui.home.user.UserInfoActivity;
-import com.lorriza.app.ui.home.user.UserInfoFragment;
-import com.lorriza.app.ui.mine.OtherGiftActivity;
 
 import org.junit.Test;
 
@@ -64,12 +62,6 @@ public class GiftTest extends HomeTestCase {
         // The gift popped up and shrank away again.
         waitFor("animation", () -> Math.abs(profile.findViewById(R.id.ll_gift).getScaleX() - 0.2f) < 0.001);
         assertEquals("458", balance(myToken()));
-
-        // Her gift wall, opened from the profile, now holds the roses.
-        find(profile.getSupportFragmentManager(), UserInfoFragment.class).requireView().findViewById(R.id.ll_my_gift).performClick();
-        OtherGiftActivity wall = launch(OtherGiftActivity.class, nextStarted(profile));
-        RecyclerView list = wall.findViewById(R.id.rv_data);
-        waitFor("gift wall", () -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -11,47 +11,27 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.lorriza.app.AppTestCase;
 import com.lorriza.app.R;
-import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.net.Api;
 import com.lorriza.app.net.ApiManager;
 import com.lorriza.app.ui.home.user.UserInfoActivity;
-import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
 
 import java.time.Duration;
 
 import apistub.ApiServer;
 import apistub.Order;
-import okhttp3.RequestBody;
 
-/** Helpers of the home-area tests: a second user, stand-in state through the app's Api, views. */
+/** Helpers of the home-area tests: stand-in state through the app's Api, views. */
 abstract class HomeTestCase extends AppTestCase {
 
     static Api api() {
         return ApiManager.getApi();
     }
 
-    /** A request body as the app sends it, for the user with the given token. */
-    static RequestBody body(String token, Object... kv) {
-        JsonObject params = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) params.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
-        return RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN").add("token", token)
-                .add("requestParams", params).build();
-    }
-
     static String myToken() {
         return AppConfig.getInstance().getToken();
-    }
-
-    /** Registers another user through Common/sendValid and Login/register. */
-    static YXUser register(String phone, String nickname, int sex) {
-        api().getVCode(body("", "phone", phone)).blockingFirst();
-        return api().register(body("", "phone", phone, "password", "123456", "valid", ApiServer.smsCode(phone),
-                "nickname", nickname, "sex", sex, "city", "深圳", "birthday", "1998-01-01")).blockingFirst().getData();
     }
 
     /** Buys a stone package (Order/diamondOrder) for the user and marks the order paid. */

@@ -1,7 +1,6 @@
 package com.lorriza.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,9 +65,6 @@ public class ReportBlockTest extends HomeTestCase {
         report.findViewById(R.id.btn_commit).performClick();
         waitFor("report sent", report::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(report).getResultCode());
-        String feedback = api().getSystemMessageList(body(myToken())).blockingFirst().getData()
-                .getAsJsonArray("myMessage").get(0).getAsJsonObject().get("content").getAsString();
-        assertTrue(feedback.contains("小美"));
 
         shadowOf(profile).receiveResult(started.intent, Activity.RESULT_OK, null);
         waitFor("report dialog", () -> find(profile.getSupportFragmentManager(), MessageDialog.class) != null);

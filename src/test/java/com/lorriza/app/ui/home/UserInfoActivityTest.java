@@ -23,14 +23,17 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 public class UserInfoActivityTest extends HomeTestCase {
 
     @Test
     public void profileShowsHeaderAlbumGiftsAndDynamics() {
-        YXUser her = register("13900000001", "小美", 2);
+        YXUser her = register("13900000001", "小美", 2, "city", "深圳");
         api().perfectData(body(her.getToken(), "occupation", "教师", "personalTag", "旅行,美食",
                 "personalIntroduction", "喜欢安静的下午")).blockingFirst();
-        api().uploadMyPhoto(body(her.getToken(), "photos", Collections.singletonList("http://127.0.0.1/p.png"))).blockingFirst();
+        api().uploadMyPhoto(body(her.getToken(), "photos", Collections.singletonList(served("img/ff0000.png")))).blockingFirst();
         api().releaseDynamic(body(her.getToken(), "content", "今天天气很好", "city", "深圳")).blockingFirst();
         loginAs(SEED_PHONE, SEED_PASSWORD);
         buyStones(myToken(), 1);
@@ -81,11 +84,12 @@ public class UserInfoActivityTest extends HomeTestCase {
 
     @Test
     public void voiceIntroPlaysAndStops() {
-        String voice = "http://127.0.0.1/files/voice.mp3";
+        YXUser her = register("13900000001", "小美", 2);
+        String voice = api().uploadFile(Collections.singletonList(MultipartBody.Part.createFormData("file", "voice.mp3",
+                RequestBody.create(null, new byte[]{1, 2, 3})))).blockingFirst().getData().getPath();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(5000, 0));
         AtomicReference<ShadowMediaPlayer> player = new AtomicReference<>();
         ShadowMediaPlayer.setCreateListener((p, shadow) -> player.set(shadow));
-        YXUser her = register("13900000001", "小美", 2);
         api().perfectData(body(her.getToken(), "voiceIntroduction", voice)).blockingFirst();
         loginAs(SEED_PHONE, SEED_PASSWORD);
         UserInfoActivity profile = profile(her.getUserId());

@@ -21,15 +21,19 @@ import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.databinding.FragmentCommunityBinding;
 import com.lorriza.app.dialog.SelectCityDialog;
 import com.lorriza.app.ui.WebActivity;
-import com.lorriza.app.ui.community.CommunityCase;
+import com.lorriza.app.ui.community.CommunityTestCase;
 import com.lorriza.app.ui.community.love.LoveActivity;
 import com.lorriza.app.ui.community.more.MoreActivity;
 import com.lorriza.app.ui.community.rank.RankingActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
-public class CommunityFragmentTest extends CommunityCase {
+import java.util.concurrent.TimeUnit;
+
+public class CommunityFragmentTest extends CommunityTestCase {
     private CommunityFragment fragment;
 
     private FragmentCommunityBinding open() {
@@ -110,8 +114,11 @@ public class CommunityFragmentTest extends CommunityCase {
         assertEquals("动态1", text(row(b.rvData, 20), R.id.tv_content));
         settle();
         assertTrue(b.smartRefreshLayout.autoLoadMore());
-        waitFor("empty page 3", () -> !b.smartRefreshLayout.isLoading());
-        settle();
+        // Back to rest only once the empty page 3 has answered and its load has finished.
+        waitFor("empty page 3", () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return b.smartRefreshLayout.getState() == RefreshState.None;
+        });
         assertEquals(21, b.rvData.getAdapter().getItemCount());
         assertFalse("loads more after an empty page", b.smartRefreshLayout.autoLoadMore());
 

@@ -28,6 +28,7 @@ import com.lorriza.app.ui.message.chat.MyConversationFragment;
 import com.lorriza.app.ui.mine.vip.VipCenterActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import apistub.ApiServer;
 import io.rong.imlib.RongIMClient;
@@ -79,7 +80,7 @@ public class ChatTest extends UsersTestCase {
     private String chattedWith(int n) {
         String token = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
         for (int i = 0; i < n; i++) {
-            YXUser u = register("1390000010" + i, 2, "用户" + i);
+            YXUser u = register("1390000010" + i, "用户" + i, 2);
             ApiManager.getApi().chat(body(token, "otherId", u.getUserId())).blockingFirst();
         }
         assertEquals(n, chatCount(token));
@@ -88,7 +89,7 @@ public class ChatTest extends UsersTestCase {
 
     @Test
     public void chatFromAProfileSendsReceivesAndListsTheLastText() {
-        YXUser mei = register("13900000001", 2, "小美");
+        YXUser mei = register("13900000001", "小美", 2);
         MainActivity main = openMain();
         UserInfoActivity profile = launch(UserInfoActivity.class,
                 new Intent(app, UserInfoActivity.class).putExtra("intent_id", mei.getUserId()));
@@ -124,7 +125,7 @@ public class ChatTest extends UsersTestCase {
 
     @Test
     public void incomingMessagesCountAsUnreadUntilTheChatOpens() {
-        YXUser mei = register("13900000001", 2, "小美");
+        YXUser mei = register("13900000001", "小美", 2);
         MainActivity main = openMain();
         main.findViewById(R.id.rtv_tab_message).performClick();
         ListView list = (ListView) find(main, MyConversationFragment.class).requireView();
@@ -142,7 +143,7 @@ public class ChatTest extends UsersTestCase {
     @Test
     public void aNonMemberOverThreeChatsGetsTheDialogAndLeavesEitherWay() {
         String token = chattedWith(4);
-        YXUser fifth = register("13900000001", 2, "小美");
+        YXUser fifth = register("13900000001", "小美", 2);
         ChatActivity chat = openChat(fifth);
         waitFor("the dialog", () -> find(chat, MessageDialog.class) != null);
         View dialog = find(chat, MessageDialog.class).requireView();
@@ -163,7 +164,7 @@ public class ChatTest extends UsersTestCase {
     @Test
     public void aNonMemberWithThreeChatsMayOpenAFourth() {
         String token = chattedWith(3);
-        ChatActivity chat = openChat(register("13900000001", 2, "小美"));
+        ChatActivity chat = openChat(register("13900000001", "小美", 2));
         waitFor("the chat to be recorded", () -> chatCount(token) == 4);
         assertNull(find(chat, MessageDialog.class));
         assertFalse(chat.isFinishing());
@@ -175,9 +176,9 @@ public class ChatTest extends UsersTestCase {
         ApiManager.getApi().openVip(body(token, "memberPriceId", 1, "totalPrice", "30")).blockingFirst();
         ApiServer.orders().get(0).paid = true;
         assertEquals(1, loginAs(SEED_PHONE, SEED_PASSWORD).getIs_member());
-        ChatActivity chat = openChat(register("13900000001", 2, "小美"));
-        long end = System.currentTimeMillis() + 500;
-        waitFor("half a second", () -> System.currentTimeMillis() > end);
+        ChatActivity chat = openChat(register("13900000001", "小美", 2));
+        // A non-member's chat count request shows the loading dialog as it starts: none was shown.
+        assertNull(ShadowDialog.getLatestDialog());
         assertNull(find(chat, MessageDialog.class));
         assertFalse(chat.isFinishing());
         assertEquals(4, chatCount(token));

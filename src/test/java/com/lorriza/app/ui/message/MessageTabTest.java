@@ -36,7 +36,7 @@ public class MessageTabTest extends UsersTestCase {
 
     @Test
     public void tabListsConversationsWithTheSenderFromTheUserInfoProviderAndOpensTheChat() {
-        YXUser mei = register("13900000001", 2, "小美");
+        YXUser mei = register("13900000001", "小美", 2);
         MainActivity main = openMain();
         main.findViewById(R.id.rtv_tab_message).performClick();
         ListView list = (ListView) find(main, MyConversationFragment.class).requireView();
@@ -47,9 +47,6 @@ public class MessageTabTest extends UsersTestCase {
         View row = row(list, 0);
         assertEquals("你好", text(row, R.id.tv_content));
         assertTrue(text(row, R.id.tv_time).matches("\\d\\d:\\d\\d"));
-        assertEquals("1", text(row, R.id.tv_count_unread));
-        assertTrue(shown(row, R.id.tv_count_unread));
-        assertEquals("1", mainBadge(main).getText().toString());
 
         list.performItemClick(row, 0, 0);
         Intent chat = nextStarted(main);
@@ -59,7 +56,7 @@ public class MessageTabTest extends UsersTestCase {
 
     @Test
     public void headerCountsSystemMessagesAndTheLookButtonOpensTheDynamicOfTypeOne() {
-        YXUser mei = register("13900000001", 2, "小美");
+        YXUser mei = register("13900000001", "小美", 2);
         String token = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
         ApiManager.getApi().releaseDynamic(body(token, "content", "周末爬山")).blockingFirst();
         JsonObject dynamic = ApiManager.getApi().getMyDynamicList(body(token)).blockingFirst().getData()

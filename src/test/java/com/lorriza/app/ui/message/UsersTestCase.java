@@ -8,37 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.lorriza.app.AppTestCase;
-import com.lorriza.app.bean.YXUser;
-import com.lorriza.app.net.ApiManager;
 import com.lorriza.app.ui.MainActivity;
 import com.lorriza.app.ui.StartActivity;
-import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
 
-import apistub.ApiServer;
-import okhttp3.RequestBody;
-
-/** Job tests that need a second user or the main screen as StartActivity opens it. */
+/** Job tests that need the main screen as StartActivity opens it. */
 public abstract class UsersTestCase extends AppTestCase {
-
-    /** The envelope the app sends: token and requestParams from key/value pairs. */
-    protected static RequestBody body(String token, Object... kv) {
-        JsonObject params = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            params.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
-        }
-        return RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN").add("token", token)
-                .add("requestParams", params).build();
-    }
-
-    /** Registers another user through Common/sendValid and Login/register. */
-    protected static YXUser register(String phone, int sex, String nickname) {
-        ApiManager.getApi().getVCode(body("", "phone", phone)).blockingFirst();
-        return ApiManager.getApi().register(body("", "phone", phone, "password", "123456",
-                "valid", ApiServer.smsCode(phone), "sex", sex, "nickname", nickname)).blockingFirst().getData();
-    }
 
     protected MainActivity openMain() {
         return openMain(SEED_PHONE);

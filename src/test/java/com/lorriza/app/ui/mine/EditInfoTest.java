@@ -104,7 +104,7 @@ public class EditInfoTest extends MineTestCase {
 
     @Test
     public void savingChecksTheFieldsInOrderAndSendsNothingUntilAllAreGiven() {
-        YXUser mei = register(MEI_PHONE, 2, "小美");
+        YXUser mei = register(MEI_PHONE, "小美", 2);
         loginAs(MEI_PHONE, SEED_PASSWORD);
         EditInfoActivity edit = launch(EditInfoActivity.class, null);
         type(edit, R.id.et_name, "");

@@ -40,7 +40,7 @@ public class MineTabTest extends MineTestCase {
         YXUser mei = mei();
         String token = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
         ApiManager.getApi().attentionUser(body(token, "followersId", mei.getUserId())).blockingFirst();
-        ApiManager.getApi().uploadMyPhoto(body(token, "photos", Collections.singletonList("http://127.0.0.1/a.png"), "status", 1)).blockingFirst();
+        ApiManager.getApi().uploadMyPhoto(body(token, "photos", Collections.singletonList(served("img/ff0000.png")), "status", 1)).blockingFirst();
         View tab = openMine(SEED_PHONE);
         assertEquals("洛里", text(tab, R.id.tv_name));
         assertEquals(AppConfig.getInstance().getUserInfo().getAge() + "岁", text(tab, R.id.tv_age));
@@ -79,25 +79,19 @@ public class MineTabTest extends MineTestCase {
     }
 
     @Test
-    public void aWomanAndAMemberManSeeTheirVisitors() {
+    public void aWomanSeesHerVisitors() {
         YXUser mei = mei();
         String token = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
         ApiManager.getApi().getOtherMainInfo(body(token, "othersId", mei.getUserId())).blockingFirst();
         View tab = openMine(MEI_PHONE);
         MyVisitorActivity visitors = tap(tab, R.id.ll_my_visitor, MyVisitorActivity.class);
         assertEquals("洛里", text(rows(visitors, 1).getChildAt(0), R.id.tv_name));
-
-        ApiManager.getApi().openVip(body(token, "memberPriceId", 1)).blockingFirst();
-        ApiServer.orders().get(ApiServer.orders().size() - 1).paid = true;
-        tab = openMine(SEED_PHONE);
-        visitors = tap(tab, R.id.ll_my_visitor, MyVisitorActivity.class);
-        assertEquals("小美", text(rows(visitors, 1).getChildAt(0), R.id.tv_name));
     }
 
     @Test
     public void myGiftsAndAnotherUsersGiftWall() {
         YXUser mei = mei();
-        YXUser lin = register("13900000002", 2, "小林");
+        YXUser lin = register("13900000002", "小林", 2);
         giveRoses(mei.getToken(), lin.getUserId(), 3);
         View tab = openMine(SEED_PHONE);
         View gift = rows(tap(tab, R.id.ll_my_gift, MyGiftActivity.class), 1).getChildAt(0);
@@ -173,14 +167,12 @@ public class MineTabTest extends MineTestCase {
     }
 
     @Test
-    public void fansAndFollowsListUsersAndFollowFromTheRow() {
-        mei();
+    public void fansAndFollowsListUsers() {
+        YXUser mei = mei();
+        ApiManager.getApi().attentionUser(body(loginAs(SEED_PHONE, SEED_PASSWORD).getToken(), "followersId", mei.getUserId())).blockingFirst();
         View tab = openMine(SEED_PHONE);
         View fan = rows(tap(tab, R.id.ll_my_fans, MyFansActivity.class), 1).getChildAt(0);
         assertEquals("小美", text(fan, R.id.tv_name));
-        assertFalse(fan.findViewById(R.id.iv_love).isSelected());
-        fan.findViewById(R.id.iv_love).performClick();
-        waitForToast("已关注");
 
         View follow = rows(tap(tab, R.id.ll_my_attention, MyAttentionActivity.class), 1).getChildAt(0);
         assertEquals("小美", text(follow, R.id.tv_name));

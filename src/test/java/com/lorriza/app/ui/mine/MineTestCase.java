@@ -56,7 +56,7 @@ public abstract class MineTestCase extends UsersTestCase {
 
     /** 小美, a woman who follows the seed user, opened its profile and gave it two roses. */
     protected static YXUser mei() {
-        YXUser mei = register(MEI_PHONE, 2, "小美");
+        YXUser mei = register(MEI_PHONE, "小美", 2);
         String token = mei.getToken();
         ApiManager.getApi().attentionUser(body(token, "followersId", 10001)).blockingFirst();
         ApiManager.getApi().getOtherMainInfo(body(token, "othersId", 10001)).blockingFirst();

@@ -79,7 +79,7 @@ public class PhotoTest extends MineTestCase {
     @Test
     public void myPhotosPreviewAndDeleteTheSelectedOne() {
         String token = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
-        addPhotos(token, "http://127.0.0.1/a.png", "http://127.0.0.1/b.png");
+        addPhotos(token, served("img/ff0000.png"), served("img/00ff00.png"));
         View tab = openMine(SEED_PHONE);
         MyPhotoActivity photos = tap(tab, R.id.ll_my_photo, MyPhotoActivity.class);
         RecyclerView rv = rows(photos, 2);
@@ -103,7 +103,7 @@ public class PhotoTest extends MineTestCase {
     @Test
     public void deletingWithNothingSelectedSendsNothing() {
         String token = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
-        addPhotos(token, "http://127.0.0.1/a.png");
+        addPhotos(token, served("img/ff0000.png"));
         MyPhotoActivity photos = launch(MyPhotoActivity.class, null);
         rows(photos, 1);
         photos.findViewById(R.id.tv_action).performClick();
@@ -117,7 +117,7 @@ public class PhotoTest extends MineTestCase {
         String token = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
         MyPhotoActivity photos = launch(MyPhotoActivity.class, null);
         waitFor("the empty album", () -> shown(photos.getWindow().getDecorView(), R.id.ll_nothing));
-        addPhotos(token, "http://127.0.0.1/a.png");
+        addPhotos(token, served("img/ff0000.png"));
         ((SmartRefreshLayout) photos.findViewById(R.id.smart_refresh_layout)).autoRefresh();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         rows(photos, 1);

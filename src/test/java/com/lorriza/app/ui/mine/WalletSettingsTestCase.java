@@ -58,13 +58,6 @@ public abstract class WalletSettingsTestCase extends AppTestCase {
         }
     }
 
-    /** Registers a user (sex 2 is a woman) with password 123456 and returns its record with its token. */
-    protected static JsonObject register(String phone, int sex, String nickname) {
-        api("Common/sendValid", null, "phone", phone);
-        return api("Login/register", null, "phone", phone, "password", "123456", "valid", ApiServer.smsCode(phone),
-                "sex", sex, "nickname", nickname);
-    }
-
     protected static String token() {
         return AppConfig.getInstance().getToken();
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorriza.app.R;
+import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.dialog.MessageDialog;
 import com.lorriza.app.ui.MainActivity;
@@ -39,7 +40,7 @@ public class SettingTest extends WalletSettingsTestCase {
 
     @Test
     public void privacySwitchesGoToTheServerAndTheAlbumLockFollows() {
-        JsonObject woman = register("13900000001", 2, "小雪");
+        YXUser woman = register("13900000001", "小雪", 2);
         loginAs("13900000001", "123456");
         SettingActivity settings = openSettings();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.cl_photo).getVisibility());
@@ -64,7 +65,7 @@ public class SettingTest extends WalletSettingsTestCase {
         // A man who is not a member finds her album locked.
         loginAs(SEED_PHONE, SEED_PASSWORD);
         UserInfoActivity user = launch(UserInfoActivity.class, new Intent(app, UserInfoActivity.class)
-                .putExtra("intent_id", woman.get("userId").getAsLong()));
+                .putExtra("intent_id", woman.getUserId()));
         waitFor("album locked", () -> user.findViewById(R.id.blur_view) != null
                 && user.findViewById(R.id.blur_view).getVisibility() == View.VISIBLE);
     }
@@ -93,7 +94,7 @@ public class SettingTest extends WalletSettingsTestCase {
 
     @Test
     public void removingAUserFromTheBlacklist() {
-        long woman = register("13900000001", 2, "小雪").get("userId").getAsLong();
+        long woman = register("13900000001", "小雪", 2).getUserId();
         String man = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
         api("Member/blockMember", man, "otherId", woman);
         SettingActivity settings = launch(SettingActivity.class, null);

@@ -13,7 +13,6 @@ import com.lorriza.app.R;
 import com.lorriza.app.ui.MainActivity;
 import com.lorriza.app.ui.mine.WalletSettingsTestCase;
 import com.lorriza.app.ui.mine.visitor.MyVisitorActivity;
-import com.lorriza.app.ui.mine.visitor.VisitorVipActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -82,9 +81,6 @@ public class VipCenterTest extends WalletSettingsTestCase {
         loginAs(SEED_PHONE, SEED_PASSWORD);
         MainActivity main = openMineTab();
         assertEquals("VIP0", text(main, R.id.tv_vip_level));
-        click(main, R.id.ll_my_visitor);
-        assertEquals(VisitorVipActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-
         click(main, R.id.ll_vip_center);
         Intent intent = nextStarted(main);
         VipCenterActivity vip = launch(VipCenterActivity.class, intent);

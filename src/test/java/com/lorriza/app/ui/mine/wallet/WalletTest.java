@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorriza.app.R;
+import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.dialog.StonePriceListDialog;
 import com.lorriza.app.ui.MainActivity;
 import com.lorriza.app.ui.account.BindAliActivity;
@@ -152,22 +153,22 @@ public class WalletTest extends WalletSettingsTestCase {
     }
 
     /** The seed man, with stones paid by the test, gives the new woman two gifts of 99 stones. */
-    private JsonObject womanWithGifts() {
+    private YXUser womanWithGifts() {
         String man = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
-        JsonObject woman = register("13900000001", 2, "小雪");
+        YXUser woman = register("13900000001", "小雪", 2);
         buyStones(man, 1);
         JsonObject gift = new JsonObject();
         gift.addProperty("productId", 4);
         gift.addProperty("nums", 2);
         JsonArray list = new JsonArray();
         list.add(gift);
-        api("Order/giftOrder", man, "otherId", woman.get("userId").getAsLong(), "productList", list);
+        api("Order/giftOrder", man, "otherId", woman.getUserId(), "productList", list);
         return woman;
     }
 
     @Test
     public void aWomanWithdrawsStonesToHerBoundAccount() {
-        JsonObject woman = womanWithGifts();
+        YXUser woman = womanWithGifts();
         loginAs("13900000001", "123456");
         MainActivity main = openMineTab();
         click(main, R.id.ll_my_wallet);
@@ -179,7 +180,7 @@ public class WalletTest extends WalletSettingsTestCase {
         waitForToast("请先绑定支付宝");
         assertNull(nextStarted(wallet));
 
-        bindAli(woman.get("token").getAsString(), "13900000001", "李雪", "lx@example.com");
+        bindAli(woman.getToken(), "13900000001", "李雪", "lx@example.com");
         MyWalletActivity bound = launch(MyWalletActivity.class, null);
         waitFor("account", () -> text(bound, R.id.tvNameZfg).equals("lx@example.com"));
         click(bound, R.id.btn_withdrawals_masonry);

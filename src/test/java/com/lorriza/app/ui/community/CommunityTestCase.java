@@ -41,16 +41,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BiFunction;
 
-import apistub.ApiServer;
 import io.reactivex.rxjava3.core.Observable;
 import okhttp3.RequestBody;
 
 /**
- * The seed user is logged in; a second user can be registered and can post through the app's API.
+ * The seed user is logged in; a second user can post through the app's API.
  * The device sits in the city given to locate(), named by a Geocoder that knows that city.
  */
-@Config(shadows = CommunityCase.CityGeocoder.class)
-public abstract class CommunityCase extends AppTestCase {
+@Config(shadows = CommunityTestCase.CityGeocoder.class)
+public abstract class CommunityTestCase extends AppTestCase {
     protected YXUser me;
     /** The main screen that openCommunity started. */
     protected ActivityController<MainActivity> main;
@@ -59,13 +58,6 @@ public abstract class CommunityCase extends AppTestCase {
     public void signIn() {
         me = loginAs(SEED_PHONE, SEED_PASSWORD);
         CityGeocoder.city = null;
-    }
-
-    /** Registers a user through Common/sendValid and Login/register; returns it with its token. */
-    protected static YXUser register(String phone, String nickname, int sex) {
-        call(null, Api::getVCode, "phone", phone);
-        return (YXUser) call(null, Api::register, "phone", phone, "password", "123456",
-                "valid", ApiServer.smsCode(phone), "nickname", nickname, "sex", sex).getData();
     }
 
     /** Sends one request with the user's token, as the app builds it, and returns the answer. */
