@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -166,6 +167,20 @@ public class WalletTest extends WalletSettingsTestCase {
         return woman;
     }
 
+    /** Lays the screen out at the display's size, checks that the view lies wholly inside it, and taps it. */
+    private static void tapOnScreen(Activity screen, int id) {
+        DisplayMetrics display = screen.getResources().getDisplayMetrics();
+        View root = screen.getWindow().getDecorView(), view = screen.findViewById(id);
+        root.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, display.widthPixels, display.heightPixels);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(text(view) + " off the screen", view.isShown() && view.getHeight() > 0
+                && at[1] >= 0 && at[1] + view.getHeight() <= display.heightPixels);
+        view.performClick();
+    }
+
     @Test
     public void aWomanWithdrawsStonesToHerBoundAccount() {
         YXUser woman = womanWithGifts();
@@ -176,14 +191,20 @@ public class WalletTest extends WalletSettingsTestCase {
         assertEquals(MyWalletActivity.class.getName(), started.getComponent().getClassName());
         MyWalletActivity wallet = launch(MyWalletActivity.class, started);
         waitFor("balance", () -> text(wallet, R.id.tv_balance_gold).equals("198"));
-        click(wallet, R.id.btn_withdrawals_masonry);
+        tapOnScreen(wallet, R.id.btn_withdrawals_masonry);
         waitForToast("请先绑定支付宝");
         assertNull(nextStarted(wallet));
+        tapOnScreen(wallet, R.id.rtv_recharge_record);
+        assertEquals(AccountRecordActivity.class.getName(), nextStarted(wallet).getComponent().getClassName());
+        tapOnScreen(wallet, R.id.rtv_bind_ali);
+        assertEquals(BindAliActivity.class.getName(), nextStarted(wallet).getComponent().getClassName());
 
         bindAli(woman.getToken(), "13900000001", "李雪", "lx@example.com");
         MyWalletActivity bound = launch(MyWalletActivity.class, null);
         waitFor("account", () -> text(bound, R.id.tvNameZfg).equals("lx@example.com"));
-        click(bound, R.id.btn_withdrawals_masonry);
+        tapOnScreen(bound, R.id.btn_withdrawals);
+        assertEquals(2, nextStarted(bound).getIntExtra("intent_action", 0));
+        tapOnScreen(bound, R.id.btn_withdrawals_masonry);
         Intent intent = nextStarted(bound);
         assertEquals(1, intent.getIntExtra("intent_action", 0));
         WithdrawalsActivity withdrawals = launch(WithdrawalsActivity.class, intent);
