@@ -2,6 +2,7 @@ package com.lorriza.app.ui.home;
 
 import android.os.Bundle;
 
+import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonObject;
 import com.torrolix.ts_recycler_view.adapter.BaseRvAdapter;
 import com.torrolix.ts_rx_retrofit.Helper.JsonHelper;
@@ -12,7 +13,9 @@ import com.lorriza.app.bean.NetResult;
 import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.net.ApiManager;
+import com.lorriza.app.utils.GDLocationUtil;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -30,19 +33,27 @@ public class HomeListFragment extends BaseRvListFragment<YXUser> {
     @Override
     protected Observable<NetResult<JsonObject>> getDataSource() {
         // The filters come from the arguments HomeFragment gives each page; page is the base's.
+        // As in SearchActivity, the request is sent once the location fix arrives.
         Bundle args = requireArguments();
-        return ApiManager.getApi().getUserList(RequestBodyBuilder.create()
-                .add("accessToken", "YOUR_ACCESS_TOKEN")
-                .add("token", AppConfig.getInstance().getToken())
-                .add("requestParams", JsonHelper.getInstance()
-                        .addNullable("userId", AppConfig.getInstance().getUserInfo().getUserId())
-                        .addNullable("pageno", page)
-                        .addNullable("isOnline", args.getInt("isOnline"))
-                        .addNullable("nearby", args.getInt("nearby"))
-                        .addNullable("newRegister", args.getInt("newRegister"))
-                        .addNullable("authStatus", args.getInt("authStatus"))
-                        .getJsonObject())
-                .build());
+        return Observable.<AMapLocation>create(emitter -> GDLocationUtil.getAMapLocation(aMapLocation -> {
+                    emitter.onNext(aMapLocation);
+                    emitter.onComplete();
+                }))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .concatMap(aMapLocation -> ApiManager.getApi().getUserList(RequestBodyBuilder.create()
+                        .add("accessToken", "YOUR_ACCESS_TOKEN")
+                        .add("token", AppConfig.getInstance().getToken())
+                        .add("requestParams", JsonHelper.getInstance()
+                                .addNullable("userId", AppConfig.getInstance().getUserInfo().getUserId())
+                                .addNullable("pageno", page)
+                                .addNullable("longitude", aMapLocation.getLongitude())
+                                .addNullable("latitude", aMapLocation.getLatitude())
+                                .addNullable("isOnline", args.getInt("isOnline"))
+                                .addNullable("nearby", args.getInt("nearby"))
+                                .addNullable("newRegister", args.getInt("newRegister"))
+                                .addNullable("authStatus", args.getInt("authStatus"))
+                                .getJsonObject())
+                        .build()));
     }
 
     @Override

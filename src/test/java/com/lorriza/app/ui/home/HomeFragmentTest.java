@@ -34,6 +34,7 @@ public class HomeFragmentTest extends HomeTestCase {
     public void browseRefreshLoadMoreAndOpenProfile() {
         for (int i = 0; i < 21; i++) register(String.format("139000000%02d", i), "用户" + i, 2);
         loginAs(SEED_PHONE, SEED_PASSWORD);
+        place(22.54, 114.06);
         MainActivity main = launch(MainActivity.class, null);
         HomeListFragment page = firstPage(main);
         RecyclerView rv = list(page);
@@ -57,9 +58,28 @@ public class HomeFragmentTest extends HomeTestCase {
     }
 
     @Test
+    public void nearbyIsOrderedByDistanceFromTheDevice() {
+        // Each woman's position is the one her own last list request sent; the far one registers first.
+        for (Object[] w : new Object[][]{{"13900000001", "远处", 22.70}, {"13900000002", "近处", 22.55}}) {
+            String token = register((String) w[0], (String) w[1], 2).getToken();
+            api().getUserList(body(token, "nearby", 1, "latitude", w[2], "longitude", 114.06)).blockingFirst();
+        }
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        place(22.54, 114.06);
+        MainActivity main = launch(MainActivity.class, null);
+        RecyclerView rv = list(firstPage(main));
+        waitFor("list", () -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("近处", text(row(rv, 0), R.id.tv_name));
+        assertEquals("1.11km", text(row(rv, 0), R.id.tv_distance));
+        assertEquals("远处", text(row(rv, 1), R.id.tv_name));
+        assertEquals("17.79km", text(row(rv, 1), R.id.tv_distance));
+    }
+
+    @Test
     public void heartFollowsAndUnfollows() {
         register("13900000001", "小美", 2);
         loginAs(SEED_PHONE, SEED_PASSWORD);
+        place(22.54, 114.06);
         MainActivity main = launch(MainActivity.class, null);
         RecyclerView rv = list(firstPage(main));
         waitFor("list", () -> rv.getAdapter().getItemCount() == 1);

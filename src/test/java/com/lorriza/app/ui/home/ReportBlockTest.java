@@ -75,6 +75,7 @@ public class ReportBlockTest extends HomeTestCase {
     public void blockedUserLeavesTheListsUntilUnblocked() {
         YXUser her = register("13900000001", "小美", 2);
         loginAs(SEED_PHONE, SEED_PASSWORD);
+        place(22.54, 114.06);
         MainActivity main = launch(MainActivity.class, null);
         View home = find(main.getSupportFragmentManager(), HomeListFragment.class).requireView();
         RecyclerView list = home.findViewById(R.id.rv_data);

@@ -1,12 +1,8 @@
 package com.lorriza.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -39,12 +35,7 @@ public class SearchActivityTest extends HomeTestCase {
     public void searchAfterLocationFixListsMatchingUsers() {
         register("13900000001", "小美", 2);
         register("13900000002", "阿强", 1);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(22.54);
-        here.setLongitude(114.06);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        place(22.54, 114.06);
         SearchActivity search = openFromHomeTab();
         EditText query = search.findViewById(R.id.et_content);
         query.setText("小美");
