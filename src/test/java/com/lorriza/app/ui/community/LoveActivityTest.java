@@ -3,8 +3,11 @@ package com.lorriza.app.ui.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +18,19 @@ import com.google.gson.JsonObject;
 import com.lorriza.app.R;
 import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.databinding.FragmentCommunityBinding;
+import com.lorriza.app.dialog.SelectDateDialog;
+import com.lorriza.app.dialog.SelectTagDialog;
 import com.lorriza.app.net.Api;
 import com.lorriza.app.ui.community.love.LoveActivity;
+import com.lorriza.app.ui.community.love.LoveReleaseActivity;
+import com.torrolix.ts_recycler_view.widget.wheel.RecyclerWheelView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** The love section: all posts, my posts with their sign-ups, likes, sign-up, ending and the badge. */
 public class LoveActivityTest extends CommunityTestCase {
@@ -69,6 +80,59 @@ public class LoveActivityTest extends CommunityTestCase {
         JsonObject join = mine(ann).getAsJsonArray("joinList").get(0).getAsJsonObject();
         assertEquals("洛里", join.get("nickname").getAsString());
         assertTrue(join.get("imgs").getAsString().contains("/files/"));
+    }
+
+    @Test
+    public void postANoticeThatShowsUnderMyPosts() {
+        openLove();
+        love.findViewById(R.id.btn_release).performClick();
+        Intent intent = nextStarted(love);
+        LoveReleaseActivity release = launch(LoveReleaseActivity.class, intent);
+        View form = release.getWindow().getDecorView();
+        release.findViewById(R.id.tv_theme).performClick();
+        waitFor("themes", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.wv_data) != null);
+        Dialog themes = ShadowDialog.getLatestDialog();
+        ((RecyclerWheelView) themes.findViewById(R.id.wv_data)).setSelectPosition(3);
+        themes.findViewById(R.id.tv_finish).performClick();
+        assertEquals("咖啡小聚", text(form, R.id.tv_theme));
+        ((TextView) release.findViewById(R.id.et_place)).setText("海岸城");
+        release.findViewById(R.id.tv_time).performClick();
+        shown(release.getSupportFragmentManager(), SelectDateDialog.class).requireView().findViewById(R.id.tv_finish).performClick();
+        String time = text(form, R.id.tv_time);
+        assertTrue(time, time.startsWith(new SimpleDateFormat("yyyy-MM-dd ", Locale.CHINA).format(new Date())));
+        release.findViewById(R.id.tv_hope_friend).performClick();
+        View hopes = shown(release.getSupportFragmentManager(), SelectTagDialog.class).requireView();
+        RecyclerView hopeList = hopes.findViewById(R.id.rv_data);
+        waitFor("hopes", () -> hopeList.getAdapter().getItemCount() == 6);
+        row(hopeList, 0).findViewById(R.id.tv_name).performClick();
+        row(hopeList, 2).findViewById(R.id.tv_name).performClick();
+        hopes.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("温柔体贴、成熟稳重", text(form, R.id.tv_hope_friend));
+
+        release.findViewById(R.id.btn_release).performClick();
+        waitForToast("发布成功");
+        assertTrue(release.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(release).getResultCode());
+        shadowOf(love).receiveResult(intent, Activity.RESULT_OK, null);
+        waitFor("reloaded", () -> list.getAdapter().getItemCount() == 1);
+        love.findViewById(R.id.tv_action).performClick();
+        waitFor("my posts", () -> row(list, 0).findViewById(R.id.tv_state) != null);
+        View row = row(list, 0);
+        assertEquals("咖啡小聚", text(row, R.id.tv_content));
+        assertEquals("约会地点：海岸城", text(row, R.id.tv_position));
+        assertEquals("约会时间：" + time, text(row, R.id.tv_date_time));
+        assertEquals("期望对象：温柔体贴、成熟稳重", text(row, R.id.tv_hope_friend));
+    }
+
+    @Test
+    public void aNoticeWithoutAThemeIsRefused() {
+        openLove();
+        love.findViewById(R.id.btn_release).performClick();
+        LoveReleaseActivity release = launch(LoveReleaseActivity.class, nextStarted(love));
+        release.findViewById(R.id.btn_release).performClick();
+        waitForToast("请选择主题");
+        assertFalse(release.isFinishing());
+        assertEquals(0, ((JsonObject) call(me, Api::getMyFormList, "pageno", 1).getData()).getAsJsonArray("auditionList").size());
     }
 
     @Test

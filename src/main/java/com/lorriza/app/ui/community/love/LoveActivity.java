@@ -1,10 +1,15 @@
 package com.lorriza.app.ui.community.love;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -13,7 +18,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.torrolix.ts_recycler_view.adapter.BaseRvAdapter;
 import com.torrolix.ts_rx_retrofit.Helper.JsonHelper;
 import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
+import com.torrolix.ts_ui.utils.ActivityUtil;
+import com.torrolix.ts_ui.utils.DensityUtil;
 import com.torrolix.ts_ui.utils.ToastUtil;
+import com.lorriza.app.R;
 import com.lorriza.app.adapter.LoveForumAdapter;
 import com.lorriza.app.adapter.LoveForumMineAdapter;
 import com.lorriza.app.adapter.PhotoAdapter;
@@ -40,7 +48,7 @@ import okhttp3.RequestBody;
 /**
  * The love forum: the posts one can sign up for, or, through the app bar action, my own posts with
  * their sign-ups (loading either list clears the unread sign-up count). Like, end and sign-up act
- * from the rows.
+ * from the rows; 发布 posts a notice through LoveReleaseActivity.
  */
 public class LoveActivity extends BaseRvListActivity<Forum> {
     private final LoveForumAdapter forumAdapter = new LoveForumAdapter();
@@ -84,6 +92,17 @@ public class LoveActivity extends BaseRvListActivity<Forum> {
         setTitle("爱恋");
         appbarBinding.tvAction.setVisibility(View.VISIBLE);
         appbarBinding.tvAction.setText("我的发布");
+        // The list's FrameLayout holds one more button, over the list's lower end: 发布 a notice.
+        Button release = new Button(this);
+        release.setId(R.id.btn_release);
+        release.setText("发布");
+        release.setTextColor(Color.WHITE);
+        release.setBackgroundResource(R.drawable.bg_btn_pink);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.BOTTOM);
+        int margin = DensityUtil.dpToPx(16f);
+        params.setMargins(margin, margin, margin, margin);
+        ((FrameLayout) binding.getRoot()).addView(release, params);
     }
 
     @Override
@@ -97,6 +116,18 @@ public class LoveActivity extends BaseRvListActivity<Forum> {
             refresh(true);
         });
         forumAdapter.setOnSignUpClickListener(this::signUp);
+        findViewById(R.id.btn_release).setOnClickListener(v -> ActivityUtil.create(this)
+                .go(LoveReleaseActivity.class)
+                .startForResult(1));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A posted notice: the list shown reloads.
+        if (resultCode == RESULT_OK) {
+            refresh(true);
+        }
     }
 
     /**
