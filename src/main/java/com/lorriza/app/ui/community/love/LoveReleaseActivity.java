@@ -25,7 +25,6 @@ import com.lorriza.app.helper.NetDataHelper;
 import com.lorriza.app.net.ApiManager;
 import com.lorriza.app.net.MyResultObserver;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -100,25 +99,22 @@ public class LoveReleaseActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(NetResult<JsonObject> result) throws Exception {
-                        List<String> themes = new ArrayList<>();
-                        for (SingleString theme : NetDataHelper.getData(result.getData().get("themeList").getAsJsonArray(), SingleString.class)) {
-                            themes.add(theme.getName());
-                        }
+                        List<SingleString> themes = NetDataHelper.getData("themeList", result.getData(), SingleString.class);
                         Dialog dialog = new Dialog(activity);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         DialogSimpleWheelBinding wheelBinding = DialogSimpleWheelBinding.inflate(getLayoutInflater());
                         dialog.setContentView(wheelBinding.getRoot());
                         wheelBinding.tvTitle.setText("约会主题");
-                        wheelBinding.wvData.setAdapter(new SimpleWheelAdapter<String>(themes) {
+                        wheelBinding.wvData.setAdapter(new SimpleWheelAdapter<SingleString>(themes) {
                             @Override
-                            public void onSimpleBindItem(TextView tvText, String item) {
-                                tvText.setText(item);
+                            public void onSimpleBindItem(TextView tvText, SingleString item) {
+                                tvText.setText(item.getName());
                             }
                         });
                         wheelBinding.tvCancel.setOnClickListener(v -> dialog.dismiss());
                         wheelBinding.tvFinish.setOnClickListener(v -> {
                             if (!themes.isEmpty()) {
-                                binding.tvTheme.setText(themes.get(wheelBinding.wvData.getSelectPosition()));
+                                binding.tvTheme.setText(themes.get(wheelBinding.wvData.getSelectPosition()).getName());
                             }
                             dialog.dismiss();
                         });
