@@ -2,11 +2,8 @@ package com.lorriza.app.ui.community;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,12 +80,7 @@ public abstract class CommunityTestCase extends AppTestCase {
     /** A last known position whose Geocoder locality is the city (with its "市"). */
     protected void locate(String city) {
         CityGeocoder.city = city;
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(23.13);
-        location.setLongitude(113.26);
-        location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        place(23.13, 113.26);
     }
 
     /** Opens the main screen and taps the community tab; returns the shown fragment. */

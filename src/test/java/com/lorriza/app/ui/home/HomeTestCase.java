@@ -2,10 +2,7 @@ package com.lorriza.app.ui.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -69,16 +66,6 @@ abstract class HomeTestCase extends AppTestCase {
     /** How many users the logged-in user follows (Member/myFollow). */
     static int follows() {
         return api().getMyAttentionList(body(myToken())).blockingFirst().getData().getAsJsonArray("myFollow").size();
-    }
-
-    /** Places the device: its last known GPS fix is at the position. */
-    void place(double latitude, double longitude) {
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(latitude);
-        here.setLongitude(longitude);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     /** Advances the main looper's clock, for animations and delays. */
