@@ -18,6 +18,7 @@ import com.lorriza.app.net.ApiManager;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.torrolix.ts_rx_retrofit.observer.DisposableManager;
 import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
 
 import org.junit.Before;
@@ -51,6 +52,8 @@ public abstract class AppTestCase {
     @Before
     public void startApiServer() throws Exception {
         ApiServer.reset();
+        // A fresh process has none of an earlier test's requests, whose answers would log this one out.
+        DisposableManager.getInstance().cancelAll();
         // On a device the process, and so this singleton, starts afresh with the application.
         Field config = AppConfig.class.getDeclaredField("instance");
         config.setAccessible(true);
