@@ -177,7 +177,7 @@ class Accounts {
             return null;
         });
         m.put("Member/delBlock", r -> {
-            check(r.me().blocks.remove(r.num("dynamicId", 0)), "该用户不在黑名单中");
+            check(r.me().blocks.remove(r.num("otherId", 0)), "该用户不在黑名单中");
             r.msg = "已移出黑名单";
             return null;
         });

@@ -30,6 +30,7 @@ public class RongIM {
     private final Map<String, UserInfo> userInfoCache = new HashMap<>();
     /** Ids whose provider answer is still awaited through refreshUserInfoCache. */
     private final Set<String> pending = new HashSet<>();
+    private final Map<IUnReadMessageObserver, Runnable> unReadObservers = new HashMap<>();
 
     public static void init(Context context) {
         RongIMClient.init(context);
@@ -96,8 +97,16 @@ public class RongIM {
     public void addUnReadMessageCountChangedObserver(IUnReadMessageObserver observer,
                                                      Conversation.ConversationType... conversationTypes) {
         Runnable report = () -> observer.onCountChanged(RongIMClient.getInstance().getUnreadCount(conversationTypes));
+        unReadObservers.put(observer, report);
         RongIMClient.getInstance().addOnChangedListener(report);
         report.run();
+    }
+
+    public void removeUnReadMessageCountChangedObserver(IUnReadMessageObserver observer) {
+        Runnable report = unReadObservers.remove(observer);
+        if (report != null) {
+            RongIMClient.getInstance().removeOnChangedListener(report);
+        }
     }
 
     public void startPrivateChat(Context context, String targetId, String title) {

@@ -13,7 +13,7 @@ public class TsNetConfig {
      * One shared config for the whole process; the double check keeps creation inside a single
      * synchronized block.
      */
-    private static TsNetConfig tsNetConfig;
+    private static volatile TsNetConfig tsNetConfig;
     //网络请求成功的code
     private int netSuccessCode = 200;
     private List<NetResultInterceptor> interceptorList;

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
@@ -114,6 +115,26 @@ public abstract class AppTestCase {
                 .build()).blockingFirst();
         AppConfig.getInstance().saveUserInfo(result.getData());
         return result.getData();
+    }
+
+    /** Makes the stored login's token one that the server refuses, and returns the real one. */
+    protected static String expireToken() {
+        String token = AppConfig.getInstance().getToken();
+        AppConfig.getInstance().getUserInfo().setToken("expired");
+        return token;
+    }
+
+    /** Sets a field of the user as the API stand-in holds it. */
+    protected static void setStored(long userId, String field, Object value) throws Exception {
+        Field store = ApiServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object s = store.get(null);
+        Field users = s.getClass().getDeclaredField("users");
+        users.setAccessible(true);
+        Object user = ((Map<?, ?>) users.get(s)).get(userId);
+        Field f = user.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(user, value);
     }
 
     /** A request body as the app sends it: the user's token and requestParams from key/value pairs. */

@@ -33,13 +33,13 @@ public class BlackListAdapter extends BaseRvAdapter<YXUser> {
     }
 
     private void removeBlack(YXUser user) {
-        // The target goes under "dynamicId", the key PersonalMoreDialog sends to the same endpoint.
+        // The target goes under "otherId", as PersonalMoreDialog sends it to the same endpoint.
         ApiManager.getApi().removeBlack(RequestBodyBuilder.create()
                 .add("accessToken", "YOUR_ACCESS_TOKEN")
                 .add("token", AppConfig.getInstance().getToken())
                 .add("requestParams", JsonHelper.getInstance()
                         .addNullable("userId", AppConfig.getInstance().getUserInfo().getUserId())
-                        .addNullable("dynamicId", user.getUserId())
+                        .addNullable("otherId", user.getUserId())
                         .getJsonObject())
                 .build())
                 .subscribeOn(Schedulers.io())

@@ -219,7 +219,7 @@ public class DynamicAdapter extends BaseRvAdapter<Dynamic> {
                                         notifyItemRemoved(position);
                                         // Rebinds the rows after the removed one so they show
                                         // their shifted positions.
-                                        notifyItemRangeChanged(position, getData().size());
+                                        notifyItemRangeChanged(position, getData().size() - position);
                                     }
                                 })
                 ).build()

@@ -195,9 +195,13 @@ public class DynamicMineAdapter extends BaseRvAdapter<Dynamic> {
                                     @Override
                                     public void onSuccess(NetResult<JsonObject> data) throws Exception {
                                         ToastUtil.showShort("删除成功");
-                                        getData().remove(position);
-                                        notifyItemRemoved(position);
-                                        notifyItemRangeChanged(position, getData().size());
+                                        // Looked up now, since the list may have changed while
+                                        // the request ran.
+                                        int index = getData().indexOf(dynamic);
+                                        if (index < 0) return;
+                                        getData().remove(index);
+                                        notifyItemRemoved(index);
+                                        notifyItemRangeChanged(index, getData().size() - index);
                                     }
                                 })
                 ).build()

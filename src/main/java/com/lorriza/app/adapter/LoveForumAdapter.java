@@ -68,10 +68,9 @@ public class LoveForumAdapter extends BaseRvAdapter<Forum> {
             rvBinding.tvOnline.setText(item.getSignoutTime());
             rvBinding.tvOnline.setBackgroundResource(R.drawable.radius_gray_light_9dp);
         }
-        // tvOver is enabled only at status 1 but visible only at status 2. Any other status leaves
-        // it invisible.
+        // tvOver is enabled and visible only at status 1. Any other status leaves it invisible.
         rvBinding.tvOver.setEnabled(item.getStatus() == 1);
-        rvBinding.tvOver.setVisibility(item.getStatus()==2?View.VISIBLE:View.INVISIBLE);
+        rvBinding.tvOver.setVisibility(item.getStatus()==1?View.VISIBLE:View.INVISIBLE);
         rvBinding.tvOnline.setVisibility(item.getIs_online()==1?View.VISIBLE:View.GONE);
         rvBinding.tvCountLove.setSelected(item.getIsFabulous() == 1);
         RvItemLoadHelper.loadRvTag(rvBinding.rvTag, item.getPersonal_tag());

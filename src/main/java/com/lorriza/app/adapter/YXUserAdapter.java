@@ -70,12 +70,13 @@ public class YXUserAdapter extends BaseRvAdapter<YXUser> {
             binding1.tvOnline.setTextColor(Color.parseColor("#2ecc71"));
             binding1.tvOnline.setBackgroundResource(R.drawable.radius_green_light_9dp);
         } else {
-            // If the sign-out time fails to parse, the stack trace is printed and the text is not
-            // set here.
+            // If the sign-out time fails to parse, the stack trace is printed and the raw text is
+            // shown.
             try {
                 binding1.tvOnline.setText(MsTransformation.formatTimes1(item.getSignoutTime()));
             } catch (ParseException e) {
                 e.printStackTrace();
+                binding1.tvOnline.setText(item.getSignoutTime());
             }
             binding1.tvOnline.setTextColor(Color.parseColor("#aaafbb"));
             binding1.tvOnline.setBackgroundResource(R.drawable.radius_gray_light_9dp);

@@ -159,6 +159,13 @@ public abstract class BaseRvListFragment<T> extends BaseFragment {
                             }
 
                             @Override
+                            public void onError(String message) {
+                                // This page failed, so the next load-more asks for it again.
+                                page -= 1;
+                                super.onError(message);
+                            }
+
+                            @Override
                             public void onFinish() {
                                 binding.smartRefreshLayout.finishLoadMore();
                             }

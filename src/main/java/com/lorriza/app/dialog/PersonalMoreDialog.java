@@ -145,7 +145,7 @@ public class PersonalMoreDialog extends BaseBottomDialogFragment {
                 .add("token", AppConfig.getInstance().getToken())
                 .add("requestParams", JsonHelper.getInstance()
                         .addNullable("userId", AppConfig.getInstance().getUserInfo().getUserId())
-                        .addNullable("dynamicId", targetId).getJsonObject()).build())
+                        .addNullable("otherId", targetId).getJsonObject()).build())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyResultObserver<NetResult<Object>>(String.valueOf(context)) {

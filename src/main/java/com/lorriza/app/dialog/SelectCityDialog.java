@@ -117,6 +117,7 @@ public class SelectCityDialog extends BaseBottomDialogFragment {
                 // through returns whatever was read so far.
                 cityJson = cityJson + tempString;
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.torrolix.ts_recycler_view.widget.wheel.SimpleWheelAdapter;
 import com.torrolix.ts_ui.base.BaseBottomDialogFragment;
 import com.lorriza.app.R;
@@ -18,8 +21,9 @@ import java.util.Locale;
 
 /**
  * Bottom dialog with year, month and day wheels limited to the range set on the Builder, plus an
- * optional part-of-day wheel. The constructor is private, so instances come only from
- * Builder.build().
+ * optional part-of-day wheel. Instances come from Builder.build(); the public constructor lets
+ * the framework recreate one with its host, and the range, selection and title are kept in the
+ * saved state.
  */
 public class SelectDateDialog extends BaseBottomDialogFragment {
     private long startTimeMillis;
@@ -41,7 +45,29 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
     private SimpleWheelAdapter<Integer> dayAdapter;
     private SimpleWheelAdapter<String> dayTimeAdapter;
 
-    private SelectDateDialog() {
+    public SelectDateDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            startTimeMillis = savedInstanceState.getLong("startTimeMillis");
+            endTimeMillis = savedInstanceState.getLong("endTimeMillis");
+            selectTimeMillis = savedInstanceState.getLong("selectTimeMillis");
+            title = savedInstanceState.getString("title");
+            showDayTime = savedInstanceState.getBoolean("showDayTime");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("startTimeMillis", startTimeMillis);
+        outState.putLong("endTimeMillis", endTimeMillis);
+        outState.putLong("selectTimeMillis", selectTimeMillis);
+        outState.putString("title", title);
+        outState.putBoolean("showDayTime", showDayTime);
     }
 
     @Override
@@ -230,7 +256,9 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
             }
         } else {
             // The selected month is inside the range. Its length comes from the chosen year and
-            // month, so February 2024 gives 29 days.
+            // month, so February 2024 gives 29 days. The day is set to 1 first, so an end day of
+            // 31 cannot roll February over into March.
+            calendarEnd.set(Calendar.DAY_OF_MONTH, 1);
             calendarEnd.set(Calendar.YEAR, yearList.get(binding.wvYear.getSelectPosition()));
             calendarEnd.set(Calendar.MONTH, monthList.get(binding.wvMonth.getSelectPosition()) - 1);
             int maximumDay = calendarEnd.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -337,7 +365,7 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
                 throw new IllegalArgumentException("年份只有四位数，别乱搞啊");
             }
 
-            if (month >= 0 && month <= 12) {
+            if (month >= 1 && month <= 12) {
                 // The month argument is 1-based and Calendar's is 0-based.
                 calendar.set(Calendar.MONTH, month - 1);
             } else {
@@ -346,7 +374,7 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
             // Taken after year and month are set, so the limit fits that month; for February 2024
             // it is 29. The calendar starts from now, so the result keeps the current time of day.
             int executeMaximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            if (day >= 0 && day <= executeMaximum) {
+            if (day >= 1 && day <= executeMaximum) {
                 calendar.set(Calendar.DAY_OF_MONTH, day);
             } else {
                 throw new IllegalArgumentException(String.format(Locale.CHINA, "%d年%d月的日期范围为：1-%d", year, month, executeMaximum));
@@ -380,13 +408,13 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
                 throw new IllegalArgumentException("年份只有四位数，别乱搞啊");
             }
 
-            if (month >= 0 && month <= 12) {
+            if (month >= 1 && month <= 12) {
                 calendar.set(Calendar.MONTH, month - 1);
             } else {
                 throw new IllegalArgumentException("月份的范围是1-12，心累");
             }
             int executeMaximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            if (day >= 0 && day <= executeMaximum) {
+            if (day >= 1 && day <= executeMaximum) {
                 calendar.set(Calendar.DAY_OF_MONTH, day);
             } else {
                 throw new IllegalArgumentException(String.format(Locale.CHINA, "%d年%d月的日期范围为：1-%d", year, month, executeMaximum));
@@ -410,13 +438,13 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
                 throw new IllegalArgumentException("年份只有四位数，别乱搞啊");
             }
 
-            if (month >= 0 && month <= 12) {
+            if (month >= 1 && month <= 12) {
                 calendar.set(Calendar.MONTH, month - 1);
             } else {
                 throw new IllegalArgumentException("月份的范围是1-12，心累");
             }
             int executeMaximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            if (day >= 0 && day <= executeMaximum) {
+            if (day >= 1 && day <= executeMaximum) {
                 calendar.set(Calendar.DAY_OF_MONTH, day);
             } else {
                 throw new IllegalArgumentException(String.format(Locale.CHINA, "%d年%d月的日期范围为：1-%d", year, month, executeMaximum));

@@ -24,6 +24,7 @@ import com.lorriza.app.ui.main.MessageFragment;
 import com.lorriza.app.ui.main.MineFragment;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.manager.IUnReadMessageObserver;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
@@ -35,6 +36,8 @@ public class MainActivity extends BaseActivity {
     private ActivityMainBinding binding = null;
 
     private SparseArray<Fragment> fragmentSparseArray = null;
+
+    private IUnReadMessageObserver unReadMessageObserver;
 
     @Override
     protected LayoutConfig getLayoutConfig() {
@@ -80,11 +83,12 @@ public class MainActivity extends BaseActivity {
 
 
         // Only PRIVATE conversations count toward the badge. A count of 0 hides the badge instead
-        // of showing "0".
-        RongIM.getInstance().addUnReadMessageCountChangedObserver(count -> {
+        // of showing "0". The observer is removed again in onDestroy.
+        unReadMessageObserver = count -> {
             binding.tvCountUnread.setText(String.valueOf(count));
             binding.tvCountUnread.setVisibility(count>0? View.VISIBLE:View.GONE);
-        }, Conversation.ConversationType.PRIVATE);
+        };
+        RongIM.getInstance().addUnReadMessageCountChangedObserver(unReadMessageObserver, Conversation.ConversationType.PRIVATE);
 
     }
 
@@ -144,6 +148,12 @@ public class MainActivity extends BaseActivity {
         } else {//两次按键小于1.5秒时，退出应用
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        RongIM.getInstance().removeUnReadMessageCountChangedObserver(unReadMessageObserver);
+        super.onDestroy();
     }
 
     @Override

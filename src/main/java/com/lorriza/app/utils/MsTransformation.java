@@ -25,6 +25,9 @@ public class MsTransformation {
      * @param millis：毫秒
      */
     public static void formatTime(long millis) {
+        // A negative span, such as a deadline just passed or a timestamp ahead of this clock,
+        // counts as zero, so every field pads to "00".
+        millis = Math.max(millis, 0);
         // day holds whole days. maxHour holds total hours and does not wrap at 24. hour is 0–23
         // after the days are removed. Example: 90,061,001 ms gives day 1, maxHour 25, hour 1,
         // minute 1, second 1, milliSecond 1.
@@ -35,8 +38,6 @@ public class MsTransformation {
         long second = (millis - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000 - minute * 60 * 1000) / 1000;
 
         long milliSecond = millis - day * 24 * 60 * 60 * 1000 - hour * 60 * 60 * 1000 - minute * 60 * 1000 - second * 1000;
-        // A negative millis pads to strings like "0-1", which Integer.parseInt in the callers
-        // rejects with NumberFormatException.
         strDay = day < 10 ? "0" + day : "" + day;
         strHour = hour < 10 ? "0" + hour : "" + hour;
         strMaxHour = maxHour < 10 ? "0" + maxHour : "" + maxHour;

@@ -38,6 +38,7 @@ public abstract class ResultObserver<T> extends BaseObserver<T> {
                 }
             } catch (Exception e) {
                 onError(e);
+                return;
             }
             // Codes are compared exactly, so any other value, including other 2xx codes, goes to
             // onError with the server message.

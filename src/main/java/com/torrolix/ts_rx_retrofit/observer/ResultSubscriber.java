@@ -35,6 +35,7 @@ public abstract class ResultSubscriber<T> extends BaseSubscriber<T> {
                 }
             } catch (Exception e) {
                 onError(e);
+                return;
             }
             // Exact match with the configured success code; any other code goes to onError with
             // the server message.

@@ -5,17 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorriza.app.AppTestCase;
 import com.lorriza.app.R;
+import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.ui.home.ReleaseDynamicActivity;
 import com.lorriza.app.ui.main.CommunityFragment;
 import com.lorriza.app.ui.main.HomeFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import io.rong.imlib.RongIMClient;
 
 public class MainActivityTest extends AppTestCase {
 
@@ -46,6 +53,22 @@ public class MainActivityTest extends AppTestCase {
         main.findViewById(R.id.rtv_tab_home).performClick();
         assertSame(home, shown(fm));
         assertEquals(2, fm.getFragments().size());
+    }
+
+    private static View badge(MainActivity main) {
+        return ((View) main.findViewById(R.id.rtv_tab_message).getParent()).findViewById(R.id.tv_count_unread);
+    }
+
+    @Test
+    public void aClosedMainScreenNoLongerCountsUnreadMessages() {
+        YXUser mei = register("13900000001", "小美", 2);
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        closed.pause().stop().destroy();
+        MainActivity main = launch(MainActivity.class, null);
+        RongIMClient.receiveTextMessage(String.valueOf(mei.getUserId()), "在吗");
+        waitFor("badge", () -> badge(main).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, badge(closed.get()).getVisibility());
     }
 
     @Test

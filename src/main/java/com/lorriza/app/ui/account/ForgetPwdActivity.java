@@ -45,11 +45,12 @@ public class ForgetPwdActivity extends BaseActivity {
         super.initView(savedInstanceState);
         binding = (ActivityForgetPwdBinding) rootBinding;
         // The phone number must arrive as the "intent_phone" extra. Without it, a toast shows and
-        // finish is called.
+        // the screen finishes without sending a code.
         phoneNum = getIntent().getExtras().getString("intent_phone", null);
         if (phoneNum == null) {
             ToastUtil.showShort("请输入手机号");
             finish();
+            return;
         }
 
         setTitle("找回密码");

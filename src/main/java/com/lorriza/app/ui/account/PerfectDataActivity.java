@@ -236,8 +236,13 @@ public class PerfectDataActivity extends BaseActivity {
         data.setNickname(binding.etNickname.getText().toString());
         data.setSex(action);
         data.setOccupation(binding.etJob.getText().toString());
-        data.setWeight(Double.parseDouble(binding.etWeight.getText().toString()));
-        data.setHeight(Double.parseDouble(binding.etHeight.getText().toString()));
+        try {
+            data.setWeight(Double.parseDouble(binding.etWeight.getText().toString()));
+            data.setHeight(Double.parseDouble(binding.etHeight.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort("请输入正确的身高和体重");
+            return;
+        }
         data.setWechat(binding.etWeChat.getText().toString());
         data.setQq(binding.etQq.getText().toString());
         data.setPersonalIntroduction(binding.etRemark.getText().toString());

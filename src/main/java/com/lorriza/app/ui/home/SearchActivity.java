@@ -209,6 +209,13 @@ public class SearchActivity extends BaseActivity {
                     }
 
                     @Override
+                    public void onError(String errMsg) {
+                        // This page failed, so the next load-more asks for it again.
+                        pageno--;
+                        super.onError(errMsg);
+                    }
+
+                    @Override
                     public void onFinish() {
                         binding.include.smartRefreshLayout.finishLoadMore();
                     }

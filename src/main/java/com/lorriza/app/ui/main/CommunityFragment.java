@@ -332,6 +332,13 @@ public class CommunityFragment extends BaseFragment {
                     }
 
                     @Override
+                    public void onError(String errMsg) {
+                        // This page failed, so the next load-more asks for it again.
+                        pageno--;
+                        super.onError(errMsg);
+                    }
+
+                    @Override
                     public void onFinish() {
                         binding.smartRefreshLayout.finishLoadMore();
                     }

@@ -127,7 +127,8 @@ public class MineFragment extends BaseFragment {
         binding.llMyGift.setOnClickListener(v -> ActivityUtil.create(this).go(MyGiftActivity.class).start());
         binding.llAuthentication.setOnClickListener(v -> {
             // Status 1 is the approved state in refreshUI, so the click is ignored once approved.
-            if (data.getUserInfo().getAuth_status() == 1) {
+            // Before the profile has loaded the screen opens, and it asks for the state itself.
+            if (data != null && data.getUserInfo().getAuth_status() == 1) {
                 return;
             }
             ActivityUtil.create(this).go(AuthenticationActivity.class).start();
@@ -143,8 +144,10 @@ public class MineFragment extends BaseFragment {
                         .start();
             }
         }));
-        // This throws if tapped before the first load succeeds, since data is still null.
-        binding.tvCopy.setOnClickListener(v -> copyText(activity, data.getUserInfo().getUser_code()));
+        // A tap before the first load succeeds does nothing, since there is no code to copy yet.
+        binding.tvCopy.setOnClickListener(v -> {
+            if (data != null) copyText(activity, data.getUserInfo().getUser_code());
+        });
     }
 
     @Override

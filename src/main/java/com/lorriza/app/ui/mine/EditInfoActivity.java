@@ -235,9 +235,14 @@ public class EditInfoActivity extends BaseActivity {
 
         userInfo.setNickname(binding.etName.getText().toString());
         userInfo.setOccupation(binding.etJob.getText().toString());
-        // For example, "172.5" becomes 172.5. Only emptiness is checked above.
-        userInfo.setWeight(Double.parseDouble(binding.etWeight.getText().toString()));
-        userInfo.setHeight(Double.parseDouble(binding.etHeight.getText().toString()));
+        // For example, "172.5" becomes 172.5; text that is no number, such as ".", is refused.
+        try {
+            userInfo.setWeight(Double.parseDouble(binding.etWeight.getText().toString()));
+            userInfo.setHeight(Double.parseDouble(binding.etHeight.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort("请输入正确的身高和体重");
+            return;
+        }
         userInfo.setWechat(binding.etWeChat.getText().toString());
         userInfo.setQq(binding.etQq.getText().toString());
         userInfo.setPersonalIntroduction(binding.etRemark.getText().toString());

@@ -65,6 +65,8 @@ public class AmapLocation implements AMapLocationListener {
     public void startLocation(AmapLocationCallBack callBack) {
         // Stored before the client starts, so no result arrives without a callback set.
         this.callBack = callBack;
+        // A client still running from an earlier start is stopped before it is replaced.
+        stopLocation();
         initLocation();
     }
 

@@ -22,11 +22,9 @@ public class RecyclerWheelView extends RecyclerView {
     private SnapHelper snapHelper;
     private LinearLayoutManager linearLayoutManager;
 
-    /**
-     * Unlike the XML constructors, this one does not call init().
-     */
     public RecyclerWheelView(Context context) {
         super(context);
+        init();
     }
 
     public RecyclerWheelView(Context context, AttributeSet attrs) {

@@ -3,8 +3,12 @@ package com.lorriza.app.ui.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -13,6 +17,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.lorriza.app.R;
 import com.lorriza.app.bean.YXUser;
@@ -25,6 +33,8 @@ import com.lorriza.app.ui.account.register.RegisterViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import apistub.ApiServer;
 
@@ -70,6 +80,7 @@ public class RegisterActivityTest extends AccountTestCase {
         click(text(step(RegisterStep.WEIGHT), "65"));
         assertAt(RegisterStep.PROFESSION, "完善资料（5/7）");
         waitFor("professions", () -> !vm.professionList.isEmpty());
+        if (to == RegisterStep.PROFESSION) return;
         click(text(step(RegisterStep.PROFESSION), "工程师"));
         assertAt(RegisterStep.TAG, "完善资料（6/7）");
         if (to == RegisterStep.TAG) return;
@@ -202,6 +213,27 @@ public class RegisterActivityTest extends AccountTestCase {
         pickTags("追剧", "瑜伽", "烘焙");
         assertAt(RegisterStep.USER_HEAD, "完善资料（7/7）");
         assertEquals("追剧,瑜伽,烘焙", vm.userTags.getValue());
+    }
+
+    /** A profession page dragged partly towards the next and let go springs back, and its tab stays selected. */
+    @Test
+    public void aPartlyDraggedProfessionPageKeepsItsTab() throws Exception {
+        open(null);
+        walkTo(RegisterStep.PROFESSION);
+        View page = step(RegisterStep.PROFESSION);
+        RecyclerView pages = views(page, RecyclerView.class).get(0);
+        int width = pages.getWidth();
+        long t = SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width * 0.8f, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            pages.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, width * (0.8f - 0.03f * i), 10, 0));
+        }
+        // Held still before letting go, so nothing is flung.
+        pages.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, width * 0.5f, 10, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(t, t + 1010, MotionEvent.ACTION_UP, width * 0.5f, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, ((TabLayout) page.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+        assertEquals(0, ((LinearLayoutManager) pages.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
     }
 
     @Test

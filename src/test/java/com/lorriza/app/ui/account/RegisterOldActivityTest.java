@@ -116,6 +116,10 @@ public class RegisterOldActivityTest extends AccountTestCase {
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
             fill(profile, FIELDS[i], VALUES[i]);
         }
+        type(profile.findViewById(R.id.et_height), ".");
+        click(profile.findViewById(R.id.tv_action));
+        assertEquals("请输入正确的身高和体重", ShadowToast.getTextOfLatestToast());
+        type(profile.findViewById(R.id.et_height), "165");
         click(profile.findViewById(R.id.tv_action));
         waitForToast("资料已保存");
         assertEquals("旅行,摄影,健身", loginAs(PHONE, "abc123").getPersonal_tag());

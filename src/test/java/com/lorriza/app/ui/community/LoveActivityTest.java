@@ -169,6 +169,10 @@ public class LoveActivityTest extends CommunityTestCase {
         love = launch(LoveActivity.class, nextStarted(main.get()));
         list = love.findViewById(R.id.rv_data);
         waitFor("posts", () -> list.getAdapter().getItemCount() == 1);
+        // My own running post offers its end button in the list of all posts too.
+        View over = row(list, 0).findViewById(R.id.tvOver);
+        assertEquals(View.VISIBLE, over.getVisibility());
+        assertTrue(over.isEnabled());
         main.pause().resume();
         waitFor("badge cleared", () -> community.loveCount.getVisibility() == View.GONE);
 

@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorriza.app.R;
 import com.lorriza.app.adapter.YXUserAdapter;
+import com.lorriza.app.bean.YXUser;
+import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.ui.MainActivity;
 import com.lorriza.app.ui.home.user.UserInfoActivity;
 import com.lorriza.app.ui.main.HomeFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -41,6 +44,14 @@ public class HomeFragmentTest extends HomeTestCase {
         waitFor("page 1", () -> rv.getAdapter().getItemCount() == 20);
 
         SmartRefreshLayout refresh = page.requireView().findViewById(R.id.smart_refresh_layout);
+        // A failed page is asked for again by the next load-more.
+        String token = expireToken();
+        refresh.autoLoadMore();
+        waitFor("failed page 2", () -> {
+            idle(100);
+            return refresh.getState() == RefreshState.None;
+        });
+        AppConfig.getInstance().getUserInfo().setToken(token);
         refresh.autoLoadMore();
         idle(1000);
         waitFor("page 2", () -> rv.getAdapter().getItemCount() == 21);
@@ -73,6 +84,20 @@ public class HomeFragmentTest extends HomeTestCase {
         assertEquals("1.11km", text(row(rv, 0), R.id.tv_distance));
         assertEquals("远处", text(row(rv, 1), R.id.tv_name));
         assertEquals("17.79km", text(row(rv, 1), R.id.tv_distance));
+    }
+
+    @Test
+    public void aSignOutTimeAheadOfThisClockShowsAsNoTimeAgo() throws Exception {
+        YXUser her = register("13900000001", "小美", 2);
+        // The server's clock runs a minute ahead of the phone's, and she has been away since.
+        setStored(her.getUserId(), "registered", System.currentTimeMillis() + 60000);
+        setStored(her.getUserId(), "lastSeen", 0L);
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        place(22.54, 114.06);
+        MainActivity main = launch(MainActivity.class, null);
+        RecyclerView rv = list(firstPage(main));
+        waitFor("list", () -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("00分钟前", text(row(rv, 0), R.id.tv_online));
     }
 
     @Test

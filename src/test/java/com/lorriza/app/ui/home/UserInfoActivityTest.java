@@ -1,8 +1,11 @@
 package com.lorriza.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,11 +19,15 @@ import com.lorriza.app.ui.home.user.UserInfoActivity;
 import com.lorriza.app.ui.home.user.UserInfoFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.MultipartBody;
@@ -63,6 +70,35 @@ public class UserInfoActivityTest extends HomeTestCase {
 
         profile.findViewById(R.id.iv_voice).performClick();
         waitForToast("该用户未设置录音介绍");
+    }
+
+    @Test
+    public void aRecreatedProfileStillListsHerDynamics() {
+        YXUser her = register("13900000001", "小美", 2);
+        api().releaseDynamic(body(her.getToken(), "content", "今天天气很好", "city", "深圳")).blockingFirst();
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class,
+                new Intent(app, UserInfoActivity.class).putExtra("intent_id", her.getUserId())).setup().recreate().get();
+        profile.findViewById(R.id.tv_tab_user_dynamic).performClick();
+        waitFor("dynamics tab", () -> find(profile.getSupportFragmentManager(), UserDynamicFragment.class).getView() != null);
+        RecyclerView dynamics = find(profile.getSupportFragmentManager(), UserDynamicFragment.class).requireView().findViewById(R.id.rv_data);
+        waitFor("dynamics", () -> dynamics.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void beforeTheProfileLoadsFollowChatAndGiftDoNothing() throws Exception {
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        UserInfoActivity profile = launch(UserInfoActivity.class, new Intent(app, UserInfoActivity.class).putExtra("intent_id", 99999L));
+        waitForToast("用户不存在");
+        Field gifts = UserInfoActivity.class.getDeclaredField("giftList");
+        gifts.setAccessible(true);
+        List<?> giftList = (List<?>) gifts.get(profile);
+        waitFor("gifts", () -> !giftList.isEmpty());
+        for (int id : new int[]{R.id.tv_attention, R.id.tv_chat, R.id.tv_give_gift}) profile.findViewById(id).performClick();
+        assertNull(nextStarted(profile));
+        // The gift's balance request would show the loading dialog as it starts.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading == null || !loading.isShowing());
     }
 
     @Test

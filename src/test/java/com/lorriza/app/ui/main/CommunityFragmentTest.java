@@ -109,6 +109,12 @@ public class CommunityFragmentTest extends CommunityTestCase {
         locate("广州市");
         FragmentCommunityBinding b = open();
         waitFor("page 1", () -> b.rvData.getAdapter().getItemCount() == 20);
+        // A failed page is asked for again by the next load-more.
+        String token = expireToken();
+        assertTrue(b.smartRefreshLayout.autoLoadMore());
+        waitForToast("登录已失效，请重新登录");
+        settle();
+        AppConfig.getInstance().getUserInfo().setToken(token);
         assertTrue(b.smartRefreshLayout.autoLoadMore());
         waitFor("page 2", () -> b.rvData.getAdapter().getItemCount() == 21);
         assertEquals("动态1", text(row(b.rvData, 20), R.id.tv_content));

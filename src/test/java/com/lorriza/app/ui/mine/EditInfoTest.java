@@ -18,8 +18,11 @@ import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.dialog.SelectDateDialog;
 import com.lorriza.app.net.ApiManager;
+import com.torrolix.ts_recycler_view.widget.wheel.RecyclerWheelView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class EditInfoTest extends MineTestCase {
@@ -86,6 +90,9 @@ public class EditInfoTest extends MineTestCase {
         // The host's recorder writes nothing: the test speaks into the file.
         Files.write(app.getCacheDir().listFiles((dir, name) -> name.startsWith("voice_"))[0].toPath(), new byte[]{1, 2, 3});
 
+        type(edit, R.id.et_height, ".");
+        assertEquals("请输入正确的身高和体重", save(edit));
+        type(edit, R.id.et_height, "180");
         save(edit);
         waitForToast("已保存");
         assertTrue(edit.isFinishing());
@@ -100,6 +107,26 @@ public class EditInfoTest extends MineTestCase {
         main.findViewById(R.id.rtv_tab_mine).performClick();
         waitFor("the new name", () -> text(tab, R.id.tv_name).equals("小洛"));
         assertEquals("180.0CM", text(tab, R.id.tv_height));
+    }
+
+    private static List<?> days(EditInfoActivity edit) {
+        View picker = find(edit, SelectDateDialog.class).requireView();
+        assertEquals("出生日期", text(picker, R.id.tv_title));
+        return ((RecyclerWheelView) picker.findViewById(R.id.wv_day)).getWheelAdapter().getData();
+    }
+
+    @Test
+    public void theDatePickerGivesFebruaryItsDaysAndComesBackWhenTheScreenIsRecreated() {
+        loginAs(SEED_PHONE, SEED_PASSWORD);
+        ActivityController<EditInfoActivity> controller = Robolectric.buildActivity(EditInfoActivity.class).setup();
+        // A range that ends on a 31st still gives February 2028 its 29 days.
+        new SelectDateDialog.Builder().setTitle("出生日期").setEndTime(2030, 1, 31).setSelectTime(2028, 2, 1)
+                .setShowDayTime(false).build().show(controller.get().getSupportFragmentManager());
+        ShadowLooper.idleMainLooper();
+        assertEquals(29, days(controller.get()).size());
+        EditInfoActivity edit = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(29, days(edit).size());
     }
 
     @Test

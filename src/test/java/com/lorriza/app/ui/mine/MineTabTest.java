@@ -17,15 +17,22 @@ import com.lorriza.app.bean.YXUser;
 import com.lorriza.app.config.AppConfig;
 import com.lorriza.app.dialog.MessageDialog;
 import com.lorriza.app.net.ApiManager;
+import com.lorriza.app.ui.main.MineFragment;
 import com.lorriza.app.ui.home.user.UserInfoActivity;
+import com.lorriza.app.ui.mine.authentication.AuthenticationActivity;
 import com.lorriza.app.ui.mine.dynamic.DynamicDetailActivity;
 import com.lorriza.app.ui.mine.dynamic.MyDynamicActivity;
 import com.lorriza.app.ui.mine.visitor.MyVisitorActivity;
 import com.lorriza.app.ui.mine.visitor.VisitorVipActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import apistub.ApiServer;
 
@@ -63,6 +70,18 @@ public class MineTabTest extends MineTestCase {
         waitForToast("复制成功");
         assertEquals("YX10001", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
                 .getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void beforeTheSummaryLoadsCopyDoesNothingAndVerificationOpens() {
+        main = openMain(SEED_PHONE);
+        expireToken();
+        main.findViewById(R.id.rtv_tab_mine).performClick();
+        View tab = find(main, MineFragment.class).requireView();
+        waitForToast("登录已失效，请重新登录");
+        tab.findViewById(R.id.tv_copy).performClick();
+        assertFalse(((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+        tap(tab, R.id.ll_authentication, AuthenticationActivity.class);
     }
 
     @Test
@@ -164,6 +183,25 @@ public class MineTabTest extends MineTestCase {
         assertEquals(0, rv.getAdapter().getItemCount());
         assertEquals(0, ApiManager.getApi().getMyDynamicList(body(token)).blockingFirst().getData()
                 .getAsJsonArray("dynamiclist").size());
+    }
+
+    @Test
+    public void myDynamicsAskForAFailedPageAgain() {
+        String token = loginAs(SEED_PHONE, SEED_PASSWORD).getToken();
+        for (int i = 1; i <= 21; i++) ApiManager.getApi().releaseDynamic(body(token, "content", "动态" + i)).blockingFirst();
+        MyDynamicActivity dynamics = launch(MyDynamicActivity.class, null);
+        RecyclerView rv = rows(dynamics, 20);
+        SmartRefreshLayout refresh = dynamics.findViewById(R.id.smart_refresh_layout);
+        expireToken();
+        assertTrue(refresh.autoLoadMore());
+        waitForToast("登录已失效，请重新登录");
+        waitFor("the failed load to end", () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return refresh.getState() == RefreshState.None;
+        });
+        AppConfig.getInstance().getUserInfo().setToken(token);
+        assertTrue(refresh.autoLoadMore());
+        waitFor("page 2", () -> rv.getAdapter().getItemCount() == 21);
     }
 
     @Test

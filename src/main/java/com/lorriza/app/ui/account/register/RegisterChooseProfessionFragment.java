@@ -1,11 +1,11 @@
 package com.lorriza.app.ui.account.register;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ public class RegisterChooseProfessionFragment extends BaseFragment {
     private RegisterViewModel viewModel;
 
     /**
-     * Position of the last selected tab. An attached child at this position does not select its
+     * Position of the last selected tab. A page that settles at this position does not select its
      * tab again.
      */
     private int curPosition = 0;
@@ -50,12 +50,16 @@ public class RegisterChooseProfessionFragment extends BaseFragment {
                         .setText(s));
             }
         });
-        binding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onChildViewAttachedToWindow(@NonNull View view) {
-                // The position can be NO_POSITION or exceed the tab count. getTabAt returns null
-                // in both cases, and the check below skips them.
-                int position = binding.recyclerView.getChildAdapterPosition(view);
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                // Only the page the list settles on selects its tab; a neighbour that shows while
+                // the user drags does not. The position is NO_POSITION while no page is wholly in
+                // view, and getTabAt returns null for it, which the check below skips.
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
+                    return;
+                }
+                int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
 
                 if (position != curPosition) {
                     TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
@@ -63,11 +67,6 @@ public class RegisterChooseProfessionFragment extends BaseFragment {
                         binding.tabLayout.selectTab(tab);
                     }
                 }
-            }
-
-            @Override
-            public void onChildViewDetachedFromWindow(@NonNull View view) {
-
             }
         });
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -1,5 +1,7 @@
 package com.lorriza.app.ui.home.user;
 
+import android.os.Bundle;
+
 import com.google.gson.JsonObject;
 import com.torrolix.ts_recycler_view.adapter.BaseRvAdapter;
 import com.torrolix.ts_rx_retrofit.Helper.JsonHelper;
@@ -20,12 +22,21 @@ public class UserDynamicFragment extends BaseRvListFragment<Dynamic> {
     private long dataId;
 
     /**
-     * Use this factory, because the user id is only set here. It goes out as otherId.
+     * Use this factory, because the user id is only set here. It goes out as otherId, and is kept
+     * in the arguments so a recreated fragment still has it.
      */
     public static UserDynamicFragment getInstance(long userId) {
         UserDynamicFragment userDynamicFragment = new UserDynamicFragment();
-        userDynamicFragment.dataId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putLong("intent_id", userId);
+        userDynamicFragment.setArguments(bundle);
         return userDynamicFragment;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        dataId = requireArguments().getLong("intent_id");
+        super.initView(savedInstanceState);
     }
 
     @Override

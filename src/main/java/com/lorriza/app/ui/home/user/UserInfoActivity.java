@@ -146,7 +146,8 @@ public class UserInfoActivity extends BaseActivity {
 
     @Override
     protected void initEvent(@Nullable Bundle savedInstanceState) {
-        // Every click handler here returns early while the gift animation runs.
+        // Every click handler here returns early while the gift animation runs; follow, chat and
+        // gift also do until the profile has loaded.
         binding.tvTabUserInfo.setOnClickListener(v -> {
             if (isAnimating){
                 return;
@@ -169,7 +170,7 @@ public class UserInfoActivity extends BaseActivity {
         });
 
         binding.tvAttention.setOnClickListener(v -> {
-            if (isAnimating){
+            if (isAnimating || data == null){
                 return;
             }
             if (data.getUserInfo().getIsFollow() == 1){
@@ -186,7 +187,7 @@ public class UserInfoActivity extends BaseActivity {
             PersonalMoreDialog.newInstance((String.valueOf(dataId))).show(fragmentManager);
         });
         binding.tvChat.setOnClickListener(v -> {
-            if (isAnimating){
+            if (isAnimating || data == null){
                 return;
             }
             // The user id is turned into a string by concatenation, as startPrivateChat takes a
@@ -194,7 +195,7 @@ public class UserInfoActivity extends BaseActivity {
             RongIM.getInstance().startPrivateChat(activity,""+data.getUserInfo().getUserId(),data.getUserInfo().getNickname());
         });
         binding.tvGiveGift.setOnClickListener(v -> {//赠送礼物
-            if (isAnimating){
+            if (isAnimating || data == null){
                 return;
             }
             // giftList is filled asynchronously by getGiftData, so it can still be empty if that

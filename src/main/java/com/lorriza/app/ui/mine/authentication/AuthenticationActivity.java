@@ -91,11 +91,11 @@ public class AuthenticationActivity extends BaseActivity {
     }
 
     /**
-     * Needs a recorded file. The upload runs first, and its return value is sent as "video" in the
-     * submission.
+     * Needs a recorded file; a cancelled capture leaves none. The upload runs first, and its return
+     * value is sent as "video" in the submission.
      */
     private void commit() {
-        if (StringUtil.isEmpty(filePath)) {
+        if (StringUtil.isEmpty(filePath) || !new File(filePath).exists()) {
             ToastUtil.showShort("请录制视频");
             return;
         }

@@ -73,6 +73,8 @@ public class MyWalletBoyActivity extends BaseActivity {
                     .start();
         });
         binding.btnRecharge.setOnClickListener(v -> {
+            // The package dialog shows the balance, so a tap before it arrives does nothing.
+            if (data == null) return;
             isEnableClick = false;
             getStonePriceList();
         });

@@ -19,27 +19,16 @@ import com.lorriza.app.ui.MainActivity;
 import com.lorriza.app.ui.mine.WalletSettingsTestCase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.lang.reflect.Field;
-import java.util.Map;
-
-import apistub.ApiServer;
 
 public class AuthenticationTest extends WalletSettingsTestCase {
 
     /** The reviewer's verdict on the seed user's video, set in the stand-in. */
     private static void review(int status) throws Exception {
-        Field store = ApiServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        Object s = store.get(null);
-        Field users = s.getClass().getDeclaredField("users");
-        users.setAccessible(true);
-        Object user = ((Map<?, ?>) users.get(s)).get(10001L);
-        Field auth = user.getClass().getDeclaredField("authStatus");
-        auth.setAccessible(true);
-        auth.setInt(user, status);
+        setStored(10001L, "authStatus", status);
     }
 
     @Test
@@ -50,6 +39,13 @@ public class AuthenticationTest extends WalletSettingsTestCase {
         click(main, R.id.ll_authentication);
         AuthenticationActivity auth = launch(AuthenticationActivity.class, nextStarted(main));
         waitFor("state", () -> text(auth, R.id.btn_action).equals("提交审核"));
+        click(auth, R.id.btn_action);
+        waitForToast("请录制视频");
+        // A cancelled capture leaves nothing to submit.
+        click(auth, R.id.cl_video);
+        waitFor("camera", () -> shadowOf(auth).peekNextStartedActivityForResult() != null);
+        shadowOf(auth).receiveResult(shadowOf(auth).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        ShadowToast.reset();
         click(auth, R.id.btn_action);
         waitForToast("请录制视频");
 
