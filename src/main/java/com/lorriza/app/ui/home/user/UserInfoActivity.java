@@ -560,6 +560,8 @@ public class UserInfoActivity extends BaseActivity {
     }
 
     private MediaPlayer mediaPlayer;
+    // Set while a prepare runs on the io thread, which alone may touch the player until it ends.
+    private boolean preparing;
 
     private void play() {
         if (data == null) {
@@ -580,20 +582,37 @@ public class UserInfoActivity extends BaseActivity {
             mediaPlayer.stop();
             return;
         }
+        // A tap while an earlier one still prepares does nothing, so the two don't reset and
+        // prepare the same player at once.
+        if (preparing) {
+            return;
+        }
+        preparing = true;
+        MediaPlayer player = mediaPlayer;
         // reset() returns the player to the idle state from any prior state (stopped, paused or
         // prepared), which setDataSource requires. prepare() blocks while the source loads, so
-        // this runs on the io scheduler and start() runs back on the main thread.
+        // this runs on the io scheduler and start() runs back on the main thread. The observer is
+        // kept under the player rather than TAG, so closing the screen doesn't drop it: it then
+        // releases the player that onDestroy left to it.
         Observable.fromCallable(() -> {
-                mediaPlayer.reset();
-                mediaPlayer.setDataSource(data.getUserInfo().getVoice_introduction());
-                mediaPlayer.prepare();
-                return mediaPlayer;
+                player.reset();
+                player.setDataSource(data.getUserInfo().getVoice_introduction());
+                player.prepare();
+                return player;
             }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new MyResultObserver<MediaPlayer>(TAG) {
+            .subscribe(new MyResultObserver<MediaPlayer>(player) {
                 @Override
                 public void onSuccess(MediaPlayer value) throws Exception {
                     value.start();
+                }
+
+                @Override
+                public void onFinish() {
+                    preparing = false;
+                    if (isDestroyed()) {
+                        player.release();
+                    }
                 }
             });
     }
@@ -619,7 +638,8 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mediaPlayer != null){
+        // While a prepare runs, its observer releases the player when it ends.
+        if (mediaPlayer != null && !preparing){
             // release() frees the native player. Nulling the field keeps later calls from touching
             // a released instance.
             mediaPlayer.release();
