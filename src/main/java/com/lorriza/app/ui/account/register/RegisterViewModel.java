@@ -8,6 +8,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.JsonObject;
+import com.torrolix.ts_rx_retrofit.BR;
 import com.torrolix.ts_rx_retrofit.Helper.JsonHelper;
 import com.torrolix.ts_rx_retrofit.observer.DisposableManager;
 import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
@@ -215,7 +216,6 @@ public class RegisterViewModel extends ViewModel {
         toPage.setValue(new VMEvent<>(activity));
     }
 
-    // 数字为 data binding 的 BR 变量 id
     public void init() {
         // 准备身高列表
         List<UserHeight> tempHeiList = Arrays.asList(
@@ -228,10 +228,10 @@ public class RegisterViewModel extends ViewModel {
         // init appends to these lists, so it should run once per ViewModel. A second call adds the
         // groups again.
         userHeightList.addAll(tempHeiList);
-        heightDetailItemBinding = ItemBinding.<UserHeight.HeightDetail>of(2, R.layout.item_choose_height_detail_list)
-                .bindExtra(6, this);
-        userHeightItemBinding = ItemBinding.<UserHeight>of(9, R.layout.item_choose_height_list)
-                .bindExtra(6, this);
+        heightDetailItemBinding = ItemBinding.<UserHeight.HeightDetail>of(BR.heightDetail, R.layout.item_choose_height_detail_list)
+                .bindExtra(BR.viewModel, this);
+        userHeightItemBinding = ItemBinding.<UserHeight>of(BR.userHeight, R.layout.item_choose_height_list)
+                .bindExtra(BR.viewModel, this);
 
         // 准备体重列表
         List<UserWeight> tempWeightList = Arrays.asList(
@@ -243,21 +243,21 @@ public class RegisterViewModel extends ViewModel {
         );
         userWeightList.addAll(tempWeightList);
 
-        weightDetailItemBinding = ItemBinding.<UserWeight.WeightDetail>of(8, R.layout.item_choose_weight_detail_list)
-                .bindExtra(6, this);
-        userWeightItemBinding = ItemBinding.<UserWeight>of(3, R.layout.item_choose_weight_list)
-                .bindExtra(6, this);
+        weightDetailItemBinding = ItemBinding.<UserWeight.WeightDetail>of(BR.weightDetail, R.layout.item_choose_weight_detail_list)
+                .bindExtra(BR.viewModel, this);
+        userWeightItemBinding = ItemBinding.<UserWeight>of(BR.userWeight, R.layout.item_choose_weight_list)
+                .bindExtra(BR.viewModel, this);
 
         // 加载职业列表
         loadProfessionList();
 
-        professionDetailItemBinding = ItemBinding.<ProfessionDetail>of(7, R.layout.item_choose_profession_detail_list)
-                .bindExtra(6, this);
-        professionItemBinding = ItemBinding.<Profession>of(1, R.layout.item_choose_profession_list)
-                .bindExtra(6, this);
+        professionDetailItemBinding = ItemBinding.<ProfessionDetail>of(BR.professionDetail, R.layout.item_choose_profession_detail_list)
+                .bindExtra(BR.viewModel, this);
+        professionItemBinding = ItemBinding.<Profession>of(BR.profession, R.layout.item_choose_profession_list)
+                .bindExtra(BR.viewModel, this);
 
-        userTagItemBinding = ItemBinding.<UserTag>of(5, R.layout.item_choose_tag_list)
-                .bindExtra(6, this);
+        userTagItemBinding = ItemBinding.<UserTag>of(BR.userTag, R.layout.item_choose_tag_list)
+                .bindExtra(BR.viewModel, this);
     }
 
     // 选择了性别
