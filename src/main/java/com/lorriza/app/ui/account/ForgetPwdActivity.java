@@ -35,8 +35,8 @@ public class ForgetPwdActivity extends BaseActivity {
     }
 
     @Override
-    protected void createAppbarLayout(ViewGroup container, int appbarRes) {
-        super.createAppbarLayout(container, appbarRes);
+    protected void createAppbarLayout(ViewGroup container, int theme) {
+        super.createAppbarLayout(container, theme);
         appbarBinding.getRoot().setBackgroundColor(getResources().getColor(R.color.head_bg_color));
     }
 

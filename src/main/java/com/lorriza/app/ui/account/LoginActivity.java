@@ -96,8 +96,8 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    protected void createAppbarLayout(ViewGroup parent, int position) {
-        super.createAppbarLayout(parent, position);
+    protected void createAppbarLayout(ViewGroup parent, int theme) {
+        super.createAppbarLayout(parent, theme);
         appbarBinding.getRoot().setBackgroundColor(getResources().getColor(R.color.head_bg_color));
         appbarBinding.tvTitle.setText("登录");
     }

@@ -99,8 +99,8 @@ public class PerfectDataActivity extends BaseActivity {
     }
 
     @Override
-    protected void createAppbarLayout(ViewGroup parent, int position) {
-        super.createAppbarLayout(parent, position);
+    protected void createAppbarLayout(ViewGroup parent, int theme) {
+        super.createAppbarLayout(parent, theme);
         appbarBinding.tvAction.setVisibility(View.VISIBLE);
         appbarBinding.tvAction.setText("保存");
         appbarBinding.tvAction.setOnClickListener(v -> save());

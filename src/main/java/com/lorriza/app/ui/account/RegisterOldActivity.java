@@ -40,8 +40,8 @@ public class RegisterOldActivity extends BaseActivity {
 
 
     @Override
-    protected void createAppbarLayout(ViewGroup layout, int position) {
-        super.createAppbarLayout(layout, position);
+    protected void createAppbarLayout(ViewGroup layout, int theme) {
+        super.createAppbarLayout(layout, theme);
         // The back arrow is hidden, so leaving this screen goes through tvLogin, which calls
         // onBackPressed.
         appbarBinding.ivBack.setVisibility(View.GONE);

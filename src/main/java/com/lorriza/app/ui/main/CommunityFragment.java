@@ -200,15 +200,15 @@ public class CommunityFragment extends BaseFragment {
                                             bannerAdapter.getData().addAll(NetDataHelper.getData(jsonArray, Banner.class));
                                             bannerAdapter.notifyDataSetChanged();
 
-                                            JsonArray jsonArray1 = object.get("dynamicList").getAsJsonArray();
+                                            JsonArray dynamicArray = object.get("dynamicList").getAsJsonArray();
 
                                             dynamicAdapter.getData().clear();
-                                            dynamicAdapter.getData().addAll(NetDataHelper.getData(jsonArray1, Dynamic.class));
+                                            dynamicAdapter.getData().addAll(NetDataHelper.getData(dynamicArray, Dynamic.class));
                                             dynamicAdapter.notifyDataSetChanged();
 
                                             // An empty first page marks the list as having no more
                                             // data, so load-more stops.
-                                            if (jsonArray1.size() == 0) {
+                                            if (dynamicArray.size() == 0) {
                                                 binding.smartRefreshLayout.finishRefreshWithNoMoreData();
                                             }
                                             binding.llNothing.setVisibility(dynamicAdapter.getData().size() == 0 ? View.VISIBLE : View.GONE);

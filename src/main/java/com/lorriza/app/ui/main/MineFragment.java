@@ -312,9 +312,9 @@ public class MineFragment extends BaseFragment {
      * static so other screens can reuse it.
      */
     public static void copyText(Context context, String data) {
-        ClipboardManager ClipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("Label", data);
-        ClipboardManager.setPrimaryClip(clipData);
+        clipboardManager.setPrimaryClip(clipData);
         ToastUtil.showShort("复制成功");
     }
 

@@ -73,8 +73,8 @@ public class EditInfoActivity extends BaseActivity {
     }
 
     @Override
-    protected void createAppbarLayout(ViewGroup parent, int appbarHeight) {
-        super.createAppbarLayout(parent, appbarHeight);
+    protected void createAppbarLayout(ViewGroup parent, int theme) {
+        super.createAppbarLayout(parent, theme);
         appbarBinding.tvAction.setVisibility(View.VISIBLE);
         // The toolbar action is the only path that saves.
         appbarBinding.tvAction.setOnClickListener(v->save());

@@ -34,8 +34,8 @@ public class RegisterActivity extends BaseActivity {
     }
 
     @Override
-    protected void createAppbarLayout(ViewGroup container, int itemWrapParent) {
-        super.createAppbarLayout(container, itemWrapParent);
+    protected void createAppbarLayout(ViewGroup container, int theme) {
+        super.createAppbarLayout(container, theme);
         appbarBinding.getRoot().setBackgroundColor(getResources().getColor(R.color.head_bg_color));
         appbarBinding.viewLine.setVisibility(View.GONE);
     }

@@ -93,7 +93,7 @@ public class SettingActivity extends BaseActivity {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResultObserver<Boolean>(TAG) {
                             @Override
-                            public void onSuccess(Boolean integer) throws Exception {
+                            public void onSuccess(Boolean result) throws Exception {
                                 Intent intent = new Intent(activity, StartActivity.class);
                                 // NEW_TASK together with CLEAR_TASK drops every activity in the
                                 // task, so back cannot return to screens of the logged-out user.
