@@ -284,8 +284,8 @@ public class EditInfoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(NetResult<Object> objectNetResult) throws Exception {
                         ToastUtil.showShort("已保存");
-                        // -1 is Activity.RESULT_OK, so the caller knows the profile was saved.
-                        setResult(-1);
+                        // RESULT_OK tells the caller that the profile was saved.
+                        setResult(RESULT_OK);
                         finish();
                     }
 

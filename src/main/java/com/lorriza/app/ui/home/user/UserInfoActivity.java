@@ -650,10 +650,10 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 101 shows the report-result dialog, which cannot be dismissed by
+        // Request code REPORT_SUCCESS shows the report-result dialog, which cannot be dismissed by
         // cancelling. Any other successful result reloads the profile.
         if (resultCode == RESULT_OK){
-            if (requestCode == 101) {
+            if (requestCode == PersonalMoreDialog.REPORT_SUCCESS) {
                 new MessageDialog.Builder()
                         .setTips("举报成功")
                         .setMessage("我们会尽快核实情况， 并通过系统消息告诉您处理结果")
