@@ -128,7 +128,7 @@ public class BindAliActivity extends BaseActivity {
                 .add("accessToken", "YOUR_ACCESS_TOKEN")
                 .add("token", AppConfig.getInstance().getToken())
                 .add("requestParams", JsonHelper.getInstance()
-                        .addNullable("userId", Long.valueOf(AppConfig.getInstance().getUserInfo().getUserId()))
+                        .addNullable("userId", AppConfig.getInstance().getUserInfo().getUserId())
                         .addNullable("realname", binding.etName.getText().toString())
                         .addNullable("accountNumber", binding.etZfbName.getText().toString())
                         .addNullable("phone", AppConfig.getInstance().getUserInfo().getPhone())

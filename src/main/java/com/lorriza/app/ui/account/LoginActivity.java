@@ -31,8 +31,6 @@ import com.lorriza.app.ui.account.register.RegisterActivity;
 import com.lorriza.app.utils.RxBus;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -285,7 +283,7 @@ public class LoginActivity extends BaseActivity {
                     }
                 })
                 // 连接融云
-                .concatMap((Function<NetResult<MyMainInfo>, ObservableSource<Boolean>>) myMainInfoNetResult -> {
+                .concatMap(myMainInfoNetResult -> {
                     // This runs after the doOnNext save, so the rcToken comes from the profile
                     // response rather than the login response.
                     String rcToken = AppConfig.getInstance().getUserInfo().getRcToken();

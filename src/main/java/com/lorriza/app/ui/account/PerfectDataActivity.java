@@ -39,8 +39,6 @@ import java.util.List;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -266,7 +264,7 @@ public class PerfectDataActivity extends BaseActivity {
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .concatMap((Function<YXUser, ObservableSource<NetResult<Object>>>) user -> ApiManager.getApi()
+                .concatMap(user -> ApiManager.getApi()
                         .perfectData(RequestBodyBuilder.create()
                                 .add("accessToken", "YOUR_ACCESS_TOKEN")
                                 .add("token", data.getToken())

@@ -35,7 +35,6 @@ import com.lorriza.app.ui.community.rank.RankingActivity;
 import com.lorriza.app.utils.GDLocationUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -127,13 +126,13 @@ public class CommunityFragment extends BaseFragment {
     }
 
     private void loadUnread() {
-        Observable<NetResult<JsonObject>> observable = ApiManager.getApi().unreadLoveMessage(RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN")
+        ApiManager.getApi().unreadLoveMessage(RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN")
                 .add("token", AppConfig.getInstance().getToken())
                 .add("requestParams", JsonHelper.getInstance()
                         .addNullable("userId", AppConfig.getInstance().getUserInfo().getUserId())
                         .getJsonObject())
-                .build());
-        observable.subscribeOn(Schedulers.io())
+                .build())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyResultObserver<NetResult<JsonObject>>(TAG) {
                     @Override
@@ -171,15 +170,15 @@ public class CommunityFragment extends BaseFragment {
                             city = aMapLocation.getCity().replace("市", "");
                             binding.tvNameCity.setText(city);
 
-                            Observable<NetResult<JsonObject>> observable = ApiManager.getApi().getDynamicList(RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN")
+                            ApiManager.getApi().getDynamicList(RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN")
                                     .add("token", AppConfig.getInstance().getToken())
                                     .add("requestParams", JsonHelper.getInstance()
                                             .addNullable("userId", AppConfig.getInstance().getUserInfo().getUserId())
                                             .addNullable("pageno", pageno)
                                             .addNullable("city", city)
                                             .getJsonObject())
-                                    .build());
-                            observable.subscribeOn(Schedulers.io())
+                                    .build())
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new MyResultObserver<NetResult<JsonObject>>(TAG) {
                                         @Override
@@ -261,15 +260,15 @@ public class CommunityFragment extends BaseFragment {
         // Reset before the request is built, so a refresh after loading more starts over. For
         // example, after pages 1 to 3 it requests page 1 again.
         pageno = 1;
-        Observable<NetResult<JsonObject>> observable = ApiManager.getApi().getDynamicList(RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN")
+        ApiManager.getApi().getDynamicList(RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN")
                 .add("token", AppConfig.getInstance().getToken())
                 .add("requestParams", JsonHelper.getInstance()
                         .addNullable("userId", AppConfig.getInstance().getUserInfo().getUserId())
                         .addNullable("pageno", pageno)
                         .addNullable("city", city)
                         .getJsonObject())
-                .build());
-        observable.observeOn(AndroidSchedulers.mainThread())
+                .build())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyResultObserver<NetResult<JsonObject>>(TAG) {
                     @Override
                     public void onBegin() {
@@ -305,15 +304,15 @@ public class CommunityFragment extends BaseFragment {
      */
     private void loadMore() {
         pageno++;
-        Observable<NetResult<JsonObject>> observable = ApiManager.getApi().getDynamicList(RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN")
+        ApiManager.getApi().getDynamicList(RequestBodyBuilder.create().add("accessToken", "YOUR_ACCESS_TOKEN")
                 .add("token", AppConfig.getInstance().getToken())
                 .add("requestParams", JsonHelper.getInstance()
                         .addNullable("userId", AppConfig.getInstance().getUserInfo().getUserId())
                         .addNullable("pageno", pageno)
                         .addNullable("city", city)
                         .getJsonObject())
-                .build());
-        observable.observeOn(AndroidSchedulers.mainThread())
+                .build())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyResultObserver<NetResult<JsonObject>>(TAG) {
                     @Override
                     public void onSuccess(NetResult<JsonObject> jsonObjectNetResult) throws Exception {

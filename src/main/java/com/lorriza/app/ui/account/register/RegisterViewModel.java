@@ -275,8 +275,7 @@ public class RegisterViewModel extends ViewModel {
         birthday.setValue(String.format(Locale.CHINA, "%d-%02d-%02d", year, month, day));
         // Takes the decade digit of the year. For 1995, 1995 % 100 = 95 and 95 / 10 = 9, giving
         // "90后". For 2003 it gives "00后".
-        String tempAge = (year % 100 / 10) + "0后";
-        age.setValue(tempAge);
+        age.setValue((year % 100 / 10) + "0后");
     }
 
     // 设置城市
@@ -289,8 +288,7 @@ public class RegisterViewModel extends ViewModel {
         height.setValue(detail.height);
         for (UserHeight userHeight : userHeightList) {
 
-            List<UserHeight.HeightDetail> temp = userHeight.list;
-            for (UserHeight.HeightDetail h : temp) {
+            for (UserHeight.HeightDetail h : userHeight.list) {
                 h.selected = false;
                 // Matches by height value across every group, so any detail with that value in any
                 // group is marked selected and all others are cleared.
@@ -314,8 +312,7 @@ public class RegisterViewModel extends ViewModel {
         weight.setValue(detail.weight);
         for (UserWeight userWeight : userWeightList) {
 
-            List<UserWeight.WeightDetail> temp = userWeight.list;
-            for (UserWeight.WeightDetail w : temp) {
+            for (UserWeight.WeightDetail w : userWeight.list) {
                 w.selected = false;
                 // Matches by weight value across all groups, so exactly the details equal to the
                 // chosen weight end up selected.
@@ -336,8 +333,7 @@ public class RegisterViewModel extends ViewModel {
     public void chooseProfession(ProfessionDetail detail) {
         profession.setValue(detail);
         for (Profession profession : professionList) {
-            List<ProfessionDetail> temp = profession.children;
-            for (ProfessionDetail p : temp) {
+            for (ProfessionDetail p : profession.children) {
                 p.isSelected = false;
                 // Matches by position_name across every category, so an equal name in another
                 // category is marked too.
@@ -615,8 +611,7 @@ public class RegisterViewModel extends ViewModel {
                             // one matches index i in the other.
                             List<String> titles = new ArrayList<>();
                             for (Profession profession : professionList) {
-                                String title = profession.position_name;
-                                titles.add(title);
+                                titles.add(profession.position_name);
                             }
 
                             professionTitleList.setValue(titles);

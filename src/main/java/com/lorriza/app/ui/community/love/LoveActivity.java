@@ -41,7 +41,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import okhttp3.RequestBody;
 
@@ -151,7 +150,7 @@ public class LoveActivity extends BaseRvListActivity<Forum> {
                     }
                 }));
         signUpBinding.tvCancel.setOnClickListener(v -> dialog.dismiss());
-        signUpBinding.btnConfirm.setOnClickListener(v -> Observable.fromCallable((Callable<String>) () -> {
+        signUpBinding.btnConfirm.setOnClickListener(v -> Observable.fromCallable(() -> {
                     // The uploaded URLs joined by commas, "" without photos.
                     StringBuilder imgs = new StringBuilder();
                     for (LocalMedia media : photoAdapter.getData()) {

@@ -26,7 +26,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * Report form for the user named by the "targetId" extra. It takes a reason from a radio group, an
@@ -77,7 +76,7 @@ public class ReportActivity extends BaseActivity {
         // Photos are uploaded one at a time on an io thread before the report is sent. The result
         // is their URLs joined by commas, e.g. "u1,u2", or an empty string when there are no
         // photos.
-        Observable.fromCallable((Callable<String>) () -> {
+        Observable.fromCallable(() -> {
             String photos = "";
             if (photoAdapter.getData().size() > 0) {
                 StringBuilder photoBuilder = new StringBuilder();
