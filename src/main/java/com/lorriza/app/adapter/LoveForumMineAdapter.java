@@ -40,7 +40,7 @@ public class LoveForumMineAdapter extends BaseRvAdapter<Forum> {
     private OnSignUpClickListener onSignUpClickListener;
 
     @Override
-    protected void onBindItem(BaseViewHolder holderJxs, ViewDataBinding binding, Forum item) {
+    protected void onBindItem(BaseViewHolder holder, ViewDataBinding binding, Forum item) {
         RvLoveForumMineBinding mBinding = (RvLoveForumMineBinding) binding;
         GlideUtil.loadHeadImage(mBinding.ivHead, item.getHeadimg());
         mBinding.tvName.setText(item.getNickname());
@@ -88,18 +88,18 @@ public class LoveForumMineAdapter extends BaseRvAdapter<Forum> {
         // the images and nested list alone.
         mBinding.tvSignUp.setOnClickListener(v -> {
             item.setExpand(!item.isExpand());
-            notifyItemChangedByPayLoads(holderJxs.getLayoutPosition());
+            notifyItemChangedByPayLoads(holder.getLayoutPosition());
         });
 
         mBinding.ivSignUp.setOnClickListener(v -> {
             item.setExpand(!item.isExpand());
-            notifyItemChangedByPayLoads(holderJxs.getLayoutPosition());
+            notifyItemChangedByPayLoads(holder.getLayoutPosition());
         });
 
         // Ending uses the current layout position so the matching row is redrawn once the request
         // succeeds.
         mBinding.tvState.setOnClickListener(v -> {
-            overLove(item, holderJxs.getLayoutPosition());
+            overLove(item, holder.getLayoutPosition());
         });
 
         mBinding.ivHead.setOnClickListener(v -> {
@@ -114,7 +114,7 @@ public class LoveForumMineAdapter extends BaseRvAdapter<Forum> {
      * fields, such as the name, content or sign-ups, need a full notifyItemChanged to refresh.
      */
     @Override
-    public void onBindChangedItem(BaseViewHolder holderJxs, ViewDataBinding binding, Forum item) {
+    public void onBindChangedItem(BaseViewHolder holder, ViewDataBinding binding, Forum item) {
         RvLoveForumMineBinding mBinding = (RvLoveForumMineBinding) binding;
         mBinding.tvOnline.setVisibility(item.getIs_online() == 1 ? View.VISIBLE : View.GONE);
         mBinding.tvCountLove.setSelected(item.getIsFabulous() == 1);
@@ -203,7 +203,7 @@ public class LoveForumMineAdapter extends BaseRvAdapter<Forum> {
      */
     static class SignUpDataAdapter extends BaseRvAdapter<SignUpData> {
         @Override
-        protected void onBindItem(BaseViewHolder holderJxs, ViewDataBinding binding, SignUpData item) {
+        protected void onBindItem(BaseViewHolder holder, ViewDataBinding binding, SignUpData item) {
             RvSignUpDataBinding mBinding = (RvSignUpDataBinding) binding;
             GlideUtil.loadHeadImage(mBinding.ivHead, item.getHeadimg());
             mBinding.tvName.setText(item.getNickname());

@@ -16,9 +16,9 @@ public class MasonryPackageAdapter extends BaseRvAdapter<MasonryPackage> {
     private int selectedIndex = 0;
 
     @Override
-    protected void onBindItem(BaseViewHolder holderJxs, ViewDataBinding binding, MasonryPackage item) {
+    protected void onBindItem(BaseViewHolder holder, ViewDataBinding binding, MasonryPackage item) {
         RvRechargeMasonryBinding mBinding = (RvRechargeMasonryBinding) binding;
-        mBinding.getRoot().setSelected(selectedIndex == holderJxs.getLayoutPosition());
+        mBinding.getRoot().setSelected(selectedIndex == holder.getLayoutPosition());
         mBinding.tvName.setText(String.valueOf(item.getDiamonds()));
     }
 

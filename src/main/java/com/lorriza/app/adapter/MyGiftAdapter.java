@@ -16,7 +16,7 @@ import com.lorriza.app.databinding.RvGiftMyBinding;
 public class MyGiftAdapter extends BaseRvAdapter<MyGift> {
 
     @Override
-    protected void onBindItem(BaseViewHolder holderJxs, ViewDataBinding binding, MyGift item) {
+    protected void onBindItem(BaseViewHolder holder, ViewDataBinding binding, MyGift item) {
         RvGiftMyBinding mBinding = (RvGiftMyBinding) binding;
         GlideUtil.loadCenterCropImage(mBinding.ivHead, item.getHeadimg());
         GlideUtil.loadFitCenterImage(mBinding.ivGift, item.getGift_imgs());

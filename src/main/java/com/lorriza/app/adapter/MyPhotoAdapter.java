@@ -31,7 +31,7 @@ public class MyPhotoAdapter extends BaseRvAdapter<YxPhoto> {
     private boolean isManager = false;
 
     @Override
-    protected void onBindItem(BaseViewHolder holderJxs, ViewDataBinding binding, YxPhoto item) {
+    protected void onBindItem(BaseViewHolder holder, ViewDataBinding binding, YxPhoto item) {
         RvYxPhotoMineBinding mBinding = (RvYxPhotoMineBinding) binding;
         GlideUtil.loadCenterCropImage(mBinding.ivImg, item.getPicture_url());
         mBinding.tvReceiverFire.setVisibility(item.getStatus() == 2 ? View.VISIBLE : View.GONE);
@@ -52,7 +52,7 @@ public class MyPhotoAdapter extends BaseRvAdapter<YxPhoto> {
             if (!isManager) {
                 ImagePreview.getInstance()
                         .setContext(context)
-                        .setIndex(holderJxs.getLayoutPosition())
+                        .setIndex(holder.getLayoutPosition())
                         .setImageList(getImageInfo())
                         .start();
             } else {
@@ -62,7 +62,7 @@ public class MyPhotoAdapter extends BaseRvAdapter<YxPhoto> {
                     getSelectedData().add(item);
                 }
             }
-            notifyItemChangedByPayLoads(holderJxs.getLayoutPosition());
+            notifyItemChangedByPayLoads(holder.getLayoutPosition());
         });
     }
 
@@ -79,7 +79,7 @@ public class MyPhotoAdapter extends BaseRvAdapter<YxPhoto> {
      * reloading when the selection changes.
      */
     @Override
-    public void onBindChangedItem(BaseViewHolder holderJxs, ViewDataBinding binding, YxPhoto item) {
+    public void onBindChangedItem(BaseViewHolder holder, ViewDataBinding binding, YxPhoto item) {
         RvYxPhotoMineBinding mBinding = (RvYxPhotoMineBinding) binding;
         mBinding.tvReceiverFire.setVisibility(item.getStatus() == 2 ? View.VISIBLE : View.GONE);
         if (!isManager) {

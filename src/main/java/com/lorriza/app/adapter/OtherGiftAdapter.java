@@ -16,7 +16,7 @@ import java.util.Locale;
  */
 public class OtherGiftAdapter extends BaseRvAdapter<YxGift> {
     @Override
-    protected void onBindItem(BaseViewHolder holderJxs, ViewDataBinding binding, YxGift item) {
+    protected void onBindItem(BaseViewHolder holder, ViewDataBinding binding, YxGift item) {
         RvGiftOtherBinding mBinding = (RvGiftOtherBinding) binding;
         GlideUtil.loadFitCenterImage(mBinding.ivImg, item.getGift_imgs());
         // The fixed locale keeps ASCII digits whatever the device's language, so a count of 3

@@ -233,15 +233,15 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
         Calendar calendarEnd = Calendar.getInstance();
         calendarEnd.setTimeInMillis(endTimeMillis);
 
-        int execMaximumDay = calendarEnd.get(Calendar.DAY_OF_MONTH);
-        int execMaximumMonth = calendarEnd.get(Calendar.MONTH);
+        int endDay = calendarEnd.get(Calendar.DAY_OF_MONTH);
+        int endMonth = calendarEnd.get(Calendar.MONTH);
 
         // Start and end fall on the same day. Year and DAY_OF_YEAR already pin the day, so the
         // list holds that single day.
         if (calendarStart.get(Calendar.YEAR) == calendarEnd.get(Calendar.YEAR) &&
                 calendarStart.get(Calendar.DAY_OF_YEAR) == calendarEnd.get(Calendar.DAY_OF_YEAR) &&
                 calendarStart.get(Calendar.MONTH) == calendarEnd.get(Calendar.MONTH)) {
-            for (int day = calendarStart.get(Calendar.DAY_OF_MONTH); day < execMaximumDay + 1; day++) {
+            for (int day = calendarStart.get(Calendar.DAY_OF_MONTH); day < endDay + 1; day++) {
                 dayList.add(day);
             }
         } else if (calendarStart.get(Calendar.YEAR) == yearList.get(binding.wvYear.getSelectPosition()) &&
@@ -250,7 +250,7 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
                 dayList.add(day);
             }
         } else if (calendarEnd.get(Calendar.YEAR) == yearList.get(binding.wvYear.getSelectPosition()) &&
-                execMaximumMonth == monthList.get(binding.wvMonth.getSelectPosition()) - 1) {
+                endMonth == monthList.get(binding.wvMonth.getSelectPosition()) - 1) {
             for (int i = 0; i < calendarEnd.get(Calendar.DAY_OF_MONTH); i++) {
                 dayList.add(i + 1);
             }
@@ -373,11 +373,11 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
             }
             // Taken after year and month are set, so the limit fits that month; for February 2024
             // it is 29. The calendar starts from now, so the result keeps the current time of day.
-            int executeMaximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            if (day >= 1 && day <= executeMaximum) {
+            int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            if (day >= 1 && day <= maxDay) {
                 calendar.set(Calendar.DAY_OF_MONTH, day);
             } else {
-                throw new IllegalArgumentException(String.format(Locale.CHINA, "%d年%d月的日期范围为：1-%d", year, month, executeMaximum));
+                throw new IllegalArgumentException(String.format(Locale.CHINA, "%d年%d月的日期范围为：1-%d", year, month, maxDay));
             }
 
             startTimeMillis = calendar.getTimeInMillis();
@@ -413,11 +413,11 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
             } else {
                 throw new IllegalArgumentException("月份的范围是1-12，心累");
             }
-            int executeMaximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            if (day >= 1 && day <= executeMaximum) {
+            int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            if (day >= 1 && day <= maxDay) {
                 calendar.set(Calendar.DAY_OF_MONTH, day);
             } else {
-                throw new IllegalArgumentException(String.format(Locale.CHINA, "%d年%d月的日期范围为：1-%d", year, month, executeMaximum));
+                throw new IllegalArgumentException(String.format(Locale.CHINA, "%d年%d月的日期范围为：1-%d", year, month, maxDay));
             }
 
             endTimeMillis = calendar.getTimeInMillis();
@@ -443,11 +443,11 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
             } else {
                 throw new IllegalArgumentException("月份的范围是1-12，心累");
             }
-            int executeMaximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            if (day >= 1 && day <= executeMaximum) {
+            int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            if (day >= 1 && day <= maxDay) {
                 calendar.set(Calendar.DAY_OF_MONTH, day);
             } else {
-                throw new IllegalArgumentException(String.format(Locale.CHINA, "%d年%d月的日期范围为：1-%d", year, month, executeMaximum));
+                throw new IllegalArgumentException(String.format(Locale.CHINA, "%d年%d月的日期范围为：1-%d", year, month, maxDay));
             }
 
             selectTimeMillis = calendar.getTimeInMillis();

@@ -89,8 +89,8 @@ public class RecyclerWheelView extends RecyclerView {
 
     }
     //unSelect View
-    public void unSelectView(View snapView) {
-        getWheelAdapter().onUnSelectView(snapView);
+    public void unSelectView(View itemView) {
+        getWheelAdapter().onUnSelectView(itemView);
     }
     //select View
     public void onSelectView(View snapView) {
