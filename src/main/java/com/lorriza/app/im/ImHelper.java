@@ -23,7 +23,7 @@ public class ImHelper {
 
                 // 34001 is treated as an already-established connection
                 int errorCode = connectionErrorCode.getValue();
-                if (errorCode == 34001) {
+                if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST.getValue()) {
                     emitter.onNext(true);
                 } else {
                     emitter.onNext(false);

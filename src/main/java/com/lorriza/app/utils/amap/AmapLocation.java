@@ -31,7 +31,7 @@ public class AmapLocation implements AMapLocationListener {
     public void onLocationChanged(AMapLocation amapLocation) {
         // A null result is dropped without calling back.
         if (amapLocation != null) {
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 handler.obtainMessage(SUCCESS,amapLocation).sendToTarget();
             } else {
                 // what 0 marks failure; the error code is boxed as an Integer, which handleMessage
