@@ -6,7 +6,6 @@ import com.torrolix.ts_recycler_view.BaseViewHolder;
 import com.torrolix.ts_recycler_view.adapter.BaseRvAdapter;
 import com.lorriza.app.R;
 import com.lorriza.app.bean.YXUser;
-import com.lorriza.app.databinding.RvVisitorHeadBinding;
 
 public class VisitorHeadAdapter extends BaseRvAdapter<YXUser> {
 
@@ -15,7 +14,6 @@ public class VisitorHeadAdapter extends BaseRvAdapter<YXUser> {
      */
     @Override
     protected void onBindItem(BaseViewHolder holder, ViewDataBinding binding, YXUser visitor) {
-        RvVisitorHeadBinding binding1 = (RvVisitorHeadBinding) binding;
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.torrolix.ts_rx_retrofit.Helper.JsonHelper;
 import com.torrolix.ts_rx_retrofit.observer.RequestBodyBuilder;
 import com.torrolix.ts_ui.base.BaseBottomDialogFragment;
@@ -179,7 +178,7 @@ public class PersonalMoreDialog extends BaseBottomDialogFragment {
                     // Runs on the io thread. The data must be an object holding a "blockList"
                     // array; anything else throws inside the stream, so onSuccess never runs and
                     // isBlack stays null.
-                    JsonArray blockList = ((JsonObject) netResult.getData()).get("blockList").getAsJsonArray();
+                    JsonArray blockList = netResult.getData().get("blockList").getAsJsonArray();
                     for (YXUser yxUser : NetDataHelper.getData(blockList, YXUser.class)) {
                         // String.valueOf lets the ids compare as strings whatever type getUserId
                         // returns, e.g. 42 becomes "42" and matches targetId "42".

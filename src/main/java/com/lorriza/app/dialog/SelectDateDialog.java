@@ -149,20 +149,16 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
         binding.tvCancel.setOnClickListener(v -> {
             // The callback runs before dismissal. Dismissing with state loss allowed avoids an
             // exception when the click lands after the host saved its state.
-            OnNegativeClickListener negativeClickListener =
-                    onNegativeClickListener;
-            if (negativeClickListener != null) {
-                negativeClickListener.onNegativeClick();
+            if (onNegativeClickListener != null) {
+                onNegativeClickListener.onNegativeClick();
             }
             dismissAllowingStateLoss();
         });
 
         // 点击确定按钮
         binding.tvFinish.setOnClickListener(v -> {
-            OnPositiveClickListener positiveClickListener =
-                    onPositiveClickListener;
-            if (positiveClickListener != null) {
-                positiveClickListener.onPositiveClick();
+            if (onPositiveClickListener != null) {
+                onPositiveClickListener.onPositiveClick();
             }
             dismissAllowingStateLoss();
         });
@@ -502,9 +498,7 @@ public class SelectDateDialog extends BaseBottomDialogFragment {
 
                     endTimeMillis = endTimeCalendar.getTimeInMillis();
                 } else {
-                    Calendar calendar = Calendar.getInstance();
-
-                    endTimeMillis = calendar.getTimeInMillis();
+                    endTimeMillis = Calendar.getInstance().getTimeInMillis();
                 }
             }
 

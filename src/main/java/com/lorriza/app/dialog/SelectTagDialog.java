@@ -54,9 +54,8 @@ public class SelectTagDialog extends BaseBottomDialogFragment {
         // The callback runs before dismiss so the listener can still read the selection from this
         // dialog.
         binding.btnConfirm.setOnClickListener(v -> {
-            OnPositiveClickListener positiveClickListener = onPositiveClickListener;
-            if (positiveClickListener != null) {
-                positiveClickListener.onPositiveClick();
+            if (onPositiveClickListener != null) {
+                onPositiveClickListener.onPositiveClick();
             }
 
             dismiss();

@@ -44,7 +44,6 @@ public class ApiManager {
 
 
     public static Api getApi() {
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(Api.class);
+        return getRetrofit().create(Api.class);
     }
 }

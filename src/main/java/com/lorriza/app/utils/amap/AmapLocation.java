@@ -55,8 +55,7 @@ public class AmapLocation implements AMapLocationListener {
                 AMapLocation amapLocation= (AMapLocation) msg.obj;
                 callBack.amapSuccess(amapLocation);
             } else {
-                int i=(Integer) msg.obj;
-                callBack.amapFailure(i);
+                callBack.amapFailure((Integer) msg.obj);
             }
         }
     }
