@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torrolix.ts_rx_retrofit.BR;
 
 public class DialogPersonalMoreBindingImpl extends DialogPersonalMoreBinding  {
 
@@ -62,7 +63,7 @@ public class DialogPersonalMoreBindingImpl extends DialogPersonalMoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.lorriza.app.dialog.PersonalMoreDialog) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class DialogPersonalMoreBindingImpl extends DialogPersonalMoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 
 /**
  * Binds the register-account form to a RegisterViewModel. Edits in the three text fields and the
@@ -102,7 +103,7 @@ public class FragmentRegisterAccountBindingImpl extends FragmentRegisterAccountB
         boolean variableSet = true;
         // Id 6 is the only variable this binding accepts. Any other id returns false and the value
         // is ignored.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentRegisterAccountBindingImpl extends FragmentRegisterAccountB
             // LiveData and moves their registrations to the new model's fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class FragmentRegisterAccountBindingImpl extends FragmentRegisterAccountB
     private boolean onChangeViewModelAccount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAccount, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, dirties the account bit. Other ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class FragmentRegisterAccountBindingImpl extends FragmentRegisterAccountB
         return false;
     }
     private boolean onChangeViewModelInviteCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInviteCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class FragmentRegisterAccountBindingImpl extends FragmentRegisterAccountB
         return false;
     }
     private boolean onChangeViewModelCanRegister(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanRegister, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +171,7 @@ public class FragmentRegisterAccountBindingImpl extends FragmentRegisterAccountB
         return false;
     }
     private boolean onChangeViewModelAgreement(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAgreement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -179,7 +180,7 @@ public class FragmentRegisterAccountBindingImpl extends FragmentRegisterAccountB
         return false;
     }
     private boolean onChangeViewModelPwd(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPwd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 
 /**
  * Binds the birthday step to a RegisterViewModel. It shows the reminder, birthday and age texts,
@@ -88,7 +89,7 @@ public class FragmentRegisterChooseBirthdayBindingImpl extends FragmentRegisterC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 is the only accepted variable.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentRegisterChooseBirthdayBindingImpl extends FragmentRegisterC
             // four LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class FragmentRegisterChooseBirthdayBindingImpl extends FragmentRegisterC
     }
     private boolean onChangeViewModelBirthday(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBirthday, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class FragmentRegisterChooseBirthdayBindingImpl extends FragmentRegisterC
         return false;
     }
     private boolean onChangeViewModelAge(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class FragmentRegisterChooseBirthdayBindingImpl extends FragmentRegisterC
         return false;
     }
     private boolean onChangeViewModelRemindStr(androidx.lifecycle.LiveData<java.lang.String> ViewModelRemindStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +155,7 @@ public class FragmentRegisterChooseBirthdayBindingImpl extends FragmentRegisterC
         return false;
     }
     private boolean onChangeViewModelIsSelectBirthday(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsSelectBirthday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 
 /**
  * Implements the click listener so the next button's click comes back to _internalCallbackOnClick.
@@ -86,7 +87,7 @@ public class FragmentRegisterChooseCityBindingImpl extends FragmentRegisterChoos
         boolean variableSet = true;
         // 6 is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentRegisterChooseCityBindingImpl extends FragmentRegisterChoos
             // isSelectCity.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class FragmentRegisterChooseCityBindingImpl extends FragmentRegisterChoos
     private boolean onChangeViewModelCity(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCity, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks city dirty; other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class FragmentRegisterChooseCityBindingImpl extends FragmentRegisterChoos
         return false;
     }
     private boolean onChangeViewModelRemindStr(androidx.lifecycle.LiveData<java.lang.String> ViewModelRemindStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -139,7 +140,7 @@ public class FragmentRegisterChooseCityBindingImpl extends FragmentRegisterChoos
         return false;
     }
     private boolean onChangeViewModelIsSelectCity(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsSelectCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

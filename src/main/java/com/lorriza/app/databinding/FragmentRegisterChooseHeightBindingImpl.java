@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torrolix.ts_rx_retrofit.BR;
 
 public class FragmentRegisterChooseHeightBindingImpl extends FragmentRegisterChooseHeightBinding  {
 
@@ -63,7 +64,7 @@ public class FragmentRegisterChooseHeightBindingImpl extends FragmentRegisterCho
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentRegisterChooseHeightBindingImpl extends FragmentRegisterCho
             // binding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class FragmentRegisterChooseHeightBindingImpl extends FragmentRegisterCho
         return false;
     }
     private boolean onChangeViewModelRemindStr(androidx.lifecycle.LiveData<java.lang.String> ViewModelRemindStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -107,7 +108,7 @@ public class FragmentRegisterChooseHeightBindingImpl extends FragmentRegisterCho
      * list.
      */
     private boolean onChangeViewModelUserHeightList(androidx.databinding.ObservableList<com.lorriza.app.bean.UserHeight> ViewModelUserHeightList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -81,7 +82,7 @@ public class FragmentRegisterChooseProfessionBindingImpl extends FragmentRegiste
         boolean variableSet = true;
         // Variable id 6 is the viewModel, and the same id is passed to notifyPropertyChanged. Any
         // other id returns false and changes nothing.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentRegisterChooseProfessionBindingImpl extends FragmentRegiste
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class FragmentRegisterChooseProfessionBindingImpl extends FragmentRegiste
     private boolean onChangeViewModelRemindStr(androidx.lifecycle.LiveData<java.lang.String> ViewModelRemindStr, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks text dirty. Other field ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class FragmentRegisterChooseProfessionBindingImpl extends FragmentRegiste
         return false;
     }
     private boolean onChangeViewModelProfessionList(androidx.databinding.ObservableList<com.lorriza.app.bean.Profession> ViewModelProfessionList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

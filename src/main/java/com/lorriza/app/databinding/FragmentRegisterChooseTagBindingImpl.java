@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import com.torrolix.ts_rx_retrofit.BR;
 
 /**
  * Binds RegisterViewModel to the tag layout. Dirty bits: 0x1 remindStr, 0x2 userTagList, 0x4
@@ -72,7 +73,7 @@ public class FragmentRegisterChooseTagBindingImpl extends FragmentRegisterChoose
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentRegisterChooseTagBindingImpl extends FragmentRegisterChoose
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class FragmentRegisterChooseTagBindingImpl extends FragmentRegisterChoose
         return false;
     }
     private boolean onChangeViewModelRemindStr(androidx.lifecycle.LiveData<java.lang.String> ViewModelRemindStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +112,7 @@ public class FragmentRegisterChooseTagBindingImpl extends FragmentRegisterChoose
     }
     private boolean onChangeViewModelUserTagList(androidx.databinding.ObservableList<com.lorriza.app.bean.UserTag> ViewModelUserTagList, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 
 /**
  * Binds a RegisterViewModel to the register form. Eight LiveData fields feed the views, four
@@ -105,7 +106,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
         boolean variableSet = true;
         // 6 is the id routed to setViewModel, the same id notified below. Any other id returns
         // false and leaves this binding unchanged.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
             // all eight fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
     private boolean onChangeViewModelQq(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQq, int fieldId) {
         // fieldId 0 is the whole-value change a LiveData reports. Any other id returns false and
         // marks nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
         return false;
     }
     private boolean onChangeViewModelHeadPath(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHeadPath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
         return false;
     }
     private boolean onChangeViewModelIntroduce(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIntroduce, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +180,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
         return false;
     }
     private boolean onChangeViewModelWechat(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWechat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +189,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
         return false;
     }
     private boolean onChangeViewModelIsFinishInfo(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFinishInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -197,7 +198,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
         return false;
     }
     private boolean onChangeViewModelSex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -206,7 +207,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
         return false;
     }
     private boolean onChangeViewModelRemindStr(androidx.lifecycle.LiveData<java.lang.String> ViewModelRemindStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -215,7 +216,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
         return false;
     }
     private boolean onChangeViewModelNickName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNickName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

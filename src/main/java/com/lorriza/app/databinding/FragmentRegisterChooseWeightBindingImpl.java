@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.torrolix.ts_rx_retrofit.BR;
 
 /**
  * Dirty bits: 0x1 remindStr, 0x2 userWeightList, 0x4 viewModel, 0x8 full rebind.
@@ -66,7 +67,7 @@ public class FragmentRegisterChooseWeightBindingImpl extends FragmentRegisterCho
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class FragmentRegisterChooseWeightBindingImpl extends FragmentRegisterCho
             // item binding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class FragmentRegisterChooseWeightBindingImpl extends FragmentRegisterCho
     }
     private boolean onChangeViewModelRemindStr(androidx.lifecycle.LiveData<java.lang.String> ViewModelRemindStr, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -110,7 +111,7 @@ public class FragmentRegisterChooseWeightBindingImpl extends FragmentRegisterCho
     }
     private boolean onChangeViewModelUserWeightList(androidx.databinding.ObservableList<com.lorriza.app.bean.UserWeight> ViewModelUserWeightList, int fieldId) {
         // Any list change reported as fieldId 0 marks 0x2, which reapplies the adapter below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

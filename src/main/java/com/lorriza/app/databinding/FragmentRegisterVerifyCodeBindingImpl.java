@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 import com.lorriza.app.generated.callback.OnClickListener;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentRegisterVerifyCodeBindingImpl extends FragmentRegisterVerif
         boolean variableSet = true;
         // 6 is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false so the caller sees it was not taken.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentRegisterVerifyCodeBindingImpl extends FragmentRegisterVerif
             // fields but leaves the listeners alone.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentRegisterVerifyCodeBindingImpl extends FragmentRegisterVerif
     private boolean onChangeViewModelSendMsgEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSendMsgEnable, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty; other ids return false and
         // request nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class FragmentRegisterVerifyCodeBindingImpl extends FragmentRegisterVerif
         return false;
     }
     private boolean onChangeViewModelVerifyCodeRemind(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVerifyCodeRemind, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class FragmentRegisterVerifyCodeBindingImpl extends FragmentRegisterVerif
         return false;
     }
     private boolean onChangeViewModelCanVerify(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanVerify, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +159,7 @@ public class FragmentRegisterVerifyCodeBindingImpl extends FragmentRegisterVerif
         return false;
     }
     private boolean onChangeViewModelVerifyCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVerifyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -167,7 +168,7 @@ public class FragmentRegisterVerifyCodeBindingImpl extends FragmentRegisterVerif
         return false;
     }
     private boolean onChangeViewModelSendMsgText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSendMsgText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 
 public class ItemChooseHeightDetailListBindingImpl extends ItemChooseHeightDetailListBinding implements com.lorriza.app.generated.callback.OnClickListener.Listener {
 
@@ -54,10 +55,10 @@ public class ItemChooseHeightDetailListBindingImpl extends ItemChooseHeightDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: viewModel, 2: heightDetail
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.heightDetail == variableId) {
             setHeightDetail((com.lorriza.app.bean.UserHeight.HeightDetail) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ItemChooseHeightDetailListBindingImpl extends ItemChooseHeightDetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setHeightDetail(@Nullable com.lorriza.app.bean.UserHeight.HeightDetail HeightDetail) {
@@ -79,7 +80,7 @@ public class ItemChooseHeightDetailListBindingImpl extends ItemChooseHeightDetai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.heightDetail);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 
 public class ItemChooseHeightListBindingImpl extends ItemChooseHeightListBinding  {
 
@@ -60,10 +61,10 @@ public class ItemChooseHeightListBindingImpl extends ItemChooseHeightListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: userHeight, 6: viewModel
-        if (9 == variableId) {
+        if (BR.userHeight == variableId) {
             setUserHeight((com.lorriza.app.bean.UserHeight) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemChooseHeightListBindingImpl extends ItemChooseHeightListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.userHeight);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lorriza.app.ui.account.register.RegisterViewModel ViewModel) {
@@ -85,7 +86,7 @@ public class ItemChooseHeightListBindingImpl extends ItemChooseHeightListBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

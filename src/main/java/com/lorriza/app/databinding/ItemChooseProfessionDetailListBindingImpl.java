@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 
 public class ItemChooseProfessionDetailListBindingImpl extends ItemChooseProfessionDetailListBinding implements com.lorriza.app.generated.callback.OnClickListener.Listener {
 
@@ -54,10 +55,10 @@ public class ItemChooseProfessionDetailListBindingImpl extends ItemChooseProfess
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: viewModel, 7: professionDetail
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.professionDetail == variableId) {
             setProfessionDetail((com.lorriza.app.bean.ProfessionDetail) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ItemChooseProfessionDetailListBindingImpl extends ItemChooseProfess
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setProfessionDetail(@Nullable com.lorriza.app.bean.ProfessionDetail ProfessionDetail) {
@@ -79,7 +80,7 @@ public class ItemChooseProfessionDetailListBindingImpl extends ItemChooseProfess
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.professionDetail);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.torrolix.ts_rx_retrofit.BR;
 
 /**
  * Dirty bits are 0x1 viewModel, 0x2 profession and 0x4 full rebind. The all-ones start value
@@ -75,10 +76,10 @@ public class ItemChooseProfessionListBindingImpl extends ItemChooseProfessionLis
         boolean variableSet = true;
         // Ids 6 and 1 must match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.profession == variableId) {
             setProfession((com.lorriza.app.bean.Profession) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemChooseProfessionListBindingImpl extends ItemChooseProfessionLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setProfession(@Nullable com.lorriza.app.bean.Profession Profession) {
@@ -100,7 +101,7 @@ public class ItemChooseProfessionListBindingImpl extends ItemChooseProfessionLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.profession);
         super.requestRebind();
     }
 

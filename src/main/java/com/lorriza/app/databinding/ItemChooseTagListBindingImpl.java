@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 
 /**
  * Dirty bits are 0x1 userTag, 0x2 viewModel and 0x4 full rebind. Bits 0x8 to 0x40 are set only on
@@ -72,10 +73,10 @@ public class ItemChooseTagListBindingImpl extends ItemChooseTagListBinding imple
         boolean variableSet = true;
         // Ids 5 and 6 must match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (5 == variableId) {
+        if (BR.userTag == variableId) {
             setUserTag((com.lorriza.app.bean.UserTag) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemChooseTagListBindingImpl extends ItemChooseTagListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.userTag);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lorriza.app.ui.account.register.RegisterViewModel ViewModel) {
@@ -97,7 +98,7 @@ public class ItemChooseTagListBindingImpl extends ItemChooseTagListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

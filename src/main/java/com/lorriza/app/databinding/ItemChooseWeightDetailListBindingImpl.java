@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 
 /**
  * This class flips the sibling layout's bits: 0x1 is viewModel, 0x2 is weightDetail and 0x4 is
@@ -68,10 +69,10 @@ public class ItemChooseWeightDetailListBindingImpl extends ItemChooseWeightDetai
         boolean variableSet = true;
         // Ids 6 and 8 must match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (6 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.weightDetail == variableId) {
             setWeightDetail((com.lorriza.app.bean.UserWeight.WeightDetail) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemChooseWeightDetailListBindingImpl extends ItemChooseWeightDetai
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setWeightDetail(@Nullable com.lorriza.app.bean.UserWeight.WeightDetail WeightDetail) {
@@ -93,7 +94,7 @@ public class ItemChooseWeightDetailListBindingImpl extends ItemChooseWeightDetai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.weightDetail);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorriza.app.R;
+import com.torrolix.ts_rx_retrofit.BR;
 
 public class ItemChooseWeightListBindingImpl extends ItemChooseWeightListBinding  {
 
@@ -60,10 +61,10 @@ public class ItemChooseWeightListBindingImpl extends ItemChooseWeightListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: userWeight, 6: viewModel
-        if (3 == variableId) {
+        if (BR.userWeight == variableId) {
             setUserWeight((com.lorriza.app.bean.UserWeight) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lorriza.app.ui.account.register.RegisterViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemChooseWeightListBindingImpl extends ItemChooseWeightListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.userWeight);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lorriza.app.ui.account.register.RegisterViewModel ViewModel) {
@@ -85,7 +86,7 @@ public class ItemChooseWeightListBindingImpl extends ItemChooseWeightListBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
