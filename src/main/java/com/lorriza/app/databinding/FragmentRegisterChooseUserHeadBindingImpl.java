@@ -234,22 +234,22 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelHeadPath = null;
+        java.lang.String viewModelHeadPathGetValue = null;
         android.graphics.drawable.Drawable ivHeadAndroidDrawableIvChooseHeadFlag = null;
         com.lorriza.app.ui.account.register.RegisterViewModel viewModel = mViewModel;
-        boolean viewModelIsFinishInfo = false;
-        java.lang.String viewModelWechat = null;
-        java.lang.String viewModelNickName = null;
-        java.lang.String viewModelQq = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelQqJavaLangObjectNull = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWechatJavaLangObjectNull = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsFinishInfoJavaLangObjectNull = null;
-        java.lang.String viewModelIntroduce = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsFinishInfoGetValue = false;
+        java.lang.String viewModelWechatGetValue = null;
+        java.lang.String viewModelNickNameGetValue = null;
+        java.lang.String viewModelQqGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelQq = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWechat = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsFinishInfo = null;
+        java.lang.String viewModelIntroduceGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSex = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelRemindStr = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNickNameJavaLangObjectNull = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHeadPathJavaLangObjectNull = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIntroduceJavaLangObjectNull = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNickName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHeadPath = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIntroduce = null;
         java.lang.String viewModelRemindStrGetValue = null;
         java.lang.Integer viewModelSexGetValue = null;
         boolean viewModelSexGetValueInt2 = false;
@@ -266,58 +266,58 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
 
                     if (viewModel != null) {
                         // read viewModel.qq
-                        viewModelQqJavaLangObjectNull = viewModel.qq;
+                        viewModelQq = viewModel.qq;
                     }
                     // Called even when the value is null, so a replaced or cleared LiveData stops
                     // being observed on slot 0.
-                    updateLiveDataRegistration(0, viewModelQqJavaLangObjectNull);
+                    updateLiveDataRegistration(0, viewModelQq);
 
 
-                    if (viewModelQqJavaLangObjectNull != null) {
+                    if (viewModelQq != null) {
                         // read viewModel.qq.getValue()
-                        viewModelQq = viewModelQqJavaLangObjectNull.getValue();
+                        viewModelQqGetValue = viewModelQq.getValue();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.headPath
-                        viewModelHeadPathJavaLangObjectNull = viewModel.headPath;
+                        viewModelHeadPath = viewModel.headPath;
                     }
-                    updateLiveDataRegistration(1, viewModelHeadPathJavaLangObjectNull);
+                    updateLiveDataRegistration(1, viewModelHeadPath);
 
 
-                    if (viewModelHeadPathJavaLangObjectNull != null) {
+                    if (viewModelHeadPath != null) {
                         // read viewModel.headPath.getValue()
-                        viewModelHeadPath = viewModelHeadPathJavaLangObjectNull.getValue();
+                        viewModelHeadPathGetValue = viewModelHeadPath.getValue();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.introduce
-                        viewModelIntroduceJavaLangObjectNull = viewModel.introduce;
+                        viewModelIntroduce = viewModel.introduce;
                     }
-                    updateLiveDataRegistration(2, viewModelIntroduceJavaLangObjectNull);
+                    updateLiveDataRegistration(2, viewModelIntroduce);
 
 
-                    if (viewModelIntroduceJavaLangObjectNull != null) {
+                    if (viewModelIntroduce != null) {
                         // read viewModel.introduce.getValue()
-                        viewModelIntroduce = viewModelIntroduceJavaLangObjectNull.getValue();
+                        viewModelIntroduceGetValue = viewModelIntroduce.getValue();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.wechat
-                        viewModelWechatJavaLangObjectNull = viewModel.wechat;
+                        viewModelWechat = viewModel.wechat;
                     }
-                    updateLiveDataRegistration(3, viewModelWechatJavaLangObjectNull);
+                    updateLiveDataRegistration(3, viewModelWechat);
 
 
-                    if (viewModelWechatJavaLangObjectNull != null) {
+                    if (viewModelWechat != null) {
                         // read viewModel.wechat.getValue()
-                        viewModelWechat = viewModelWechatJavaLangObjectNull.getValue();
+                        viewModelWechatGetValue = viewModelWechat.getValue();
                     }
             }
             // safeUnbox turns a null Boolean into false, so btnNext stays disabled until
@@ -326,19 +326,19 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
 
                     if (viewModel != null) {
                         // read viewModel.isFinishInfo
-                        viewModelIsFinishInfoJavaLangObjectNull = viewModel.isFinishInfo;
+                        viewModelIsFinishInfo = viewModel.isFinishInfo;
                     }
-                    updateLiveDataRegistration(4, viewModelIsFinishInfoJavaLangObjectNull);
+                    updateLiveDataRegistration(4, viewModelIsFinishInfo);
 
 
-                    if (viewModelIsFinishInfoJavaLangObjectNull != null) {
+                    if (viewModelIsFinishInfo != null) {
                         // read viewModel.isFinishInfo.getValue()
-                        viewModelIsFinishInfoGetValue = viewModelIsFinishInfoJavaLangObjectNull.getValue();
+                        viewModelIsFinishInfoGetValue = viewModelIsFinishInfo.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isFinishInfo.getValue())
-                    viewModelIsFinishInfo = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFinishInfoGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsFinishInfoGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFinishInfoGetValue);
             }
             // A change to sex recomputes only mboundView5's visibility.
             if ((dirtyFlags & 0x320L) != 0) {
@@ -369,7 +369,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sex.getValue()) == 2 ? View.VISIBLE : View.INVISIBLE
-                    viewModelSexGetValueInt2ViewVISIBLEViewINVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelSexGetValue) == 2) ? (0) : (4));
+                    viewModelSexGetValueInt2ViewVISIBLEViewINVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelSexGetValue) == 2) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
@@ -389,14 +389,14 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
 
                     if (viewModel != null) {
                         // read viewModel.nickName
-                        viewModelNickNameJavaLangObjectNull = viewModel.nickName;
+                        viewModelNickName = viewModel.nickName;
                     }
-                    updateLiveDataRegistration(7, viewModelNickNameJavaLangObjectNull);
+                    updateLiveDataRegistration(7, viewModelNickName);
 
 
-                    if (viewModelNickNameJavaLangObjectNull != null) {
+                    if (viewModelNickName != null) {
                         // read viewModel.nickName.getValue()
-                        viewModelNickName = viewModelNickNameJavaLangObjectNull.getValue();
+                        viewModelNickNameGetValue = viewModelNickName.getValue();
                     }
             }
         }
@@ -404,7 +404,7 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
 
             // Enabled state follows isFinishInfo alone; the click listener is attached separately
             // below.
-            this.btnNext.setEnabled(viewModelIsFinishInfo);
+            this.btnNext.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsFinishInfoGetValue);
         }
         // Listeners and text watchers are attached only on a full rebind. They read mViewModel
         // when they fire, so swapping the view model needs no reattach.
@@ -422,18 +422,18 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
 
             // setText does nothing when the text is unchanged. This stops the write-back from
             // looping through setValue, onChange and another setText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtQq, viewModelQq);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtQq, viewModelQqGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtWechat, viewModelWechat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtWechat, viewModelWechatGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
                 // The drawable is fetched again on each headPath change and passed along with the
                 // path.
                 ivHeadAndroidDrawableIvChooseHeadFlag = getDrawableFromResource(this.ivHead, R.drawable.iv_choose_head_flag);
-            com.lorriza.app.utils.BindingAdapterHelper.setHeadImg(this.ivHead, viewModelHeadPath, ivHeadAndroidDrawableIvChooseHeadFlag);
+            com.lorriza.app.utils.BindingAdapterHelper.setHeadImg(this.ivHead, viewModelHeadPathGetValue, ivHeadAndroidDrawableIvChooseHeadFlag);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -441,11 +441,11 @@ public class FragmentRegisterChooseUserHeadBindingImpl extends FragmentRegisterC
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNickNameGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelIntroduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelIntroduceGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

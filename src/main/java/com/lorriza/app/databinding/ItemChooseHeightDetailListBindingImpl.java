@@ -100,7 +100,7 @@ public class ItemChooseHeightDetailListBindingImpl extends ItemChooseHeightDetai
         }
         com.lorriza.app.ui.account.register.RegisterViewModel viewModel = mViewModel;
         com.lorriza.app.bean.UserHeight.HeightDetail heightDetail = mHeightDetail;
-        java.lang.String heightHeightDetail = null;
+        java.lang.String heightDetailHeight = null;
         int heightDetailSelectedTextColor = 0;
         boolean heightDetailSelected = false;
 
@@ -110,7 +110,7 @@ public class ItemChooseHeightDetailListBindingImpl extends ItemChooseHeightDetai
 
                 if (heightDetail != null) {
                     // read heightDetail.height
-                    heightHeightDetail = heightDetail.height;
+                    heightDetailHeight = heightDetail.height;
                     // read heightDetail.selected
                     heightDetailSelected = heightDetail.selected;
                 }
@@ -133,7 +133,7 @@ public class ItemChooseHeightDetailListBindingImpl extends ItemChooseHeightDetai
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, heightHeightDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, heightDetailHeight);
             this.mboundView0.setTextColor(heightDetailSelectedTextColor);
         }
     }

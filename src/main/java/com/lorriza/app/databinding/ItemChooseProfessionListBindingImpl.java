@@ -119,7 +119,7 @@ public class ItemChooseProfessionListBindingImpl extends ItemChooseProfessionLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemBinding professionDetailItemBindingViewModelProfessionDetailItemBinding = null;
+        ItemBinding viewModelProfessionDetailItemBinding = null;
         com.lorriza.app.ui.account.register.RegisterViewModel viewModel = mViewModel;
         List professionChildren = null;
         com.lorriza.app.bean.Profession profession = mProfession;
@@ -132,7 +132,7 @@ public class ItemChooseProfessionListBindingImpl extends ItemChooseProfessionLis
 
                 if (viewModel != null) {
                     // read viewModel.professionDetailItemBinding
-                    professionDetailItemBindingViewModelProfessionDetailItemBinding = viewModel.professionDetailItemBinding;
+                    viewModelProfessionDetailItemBinding = viewModel.professionDetailItemBinding;
                 }
 
 
@@ -150,7 +150,7 @@ public class ItemChooseProfessionListBindingImpl extends ItemChooseProfessionLis
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, professionDetailItemBindingViewModelProfessionDetailItemBinding, professionChildren, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelProfessionDetailItemBinding, professionChildren, null, null, null, null);
         }
     }
     // dirty flag
