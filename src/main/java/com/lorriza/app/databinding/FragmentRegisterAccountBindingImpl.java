@@ -404,7 +404,7 @@ public class FragmentRegisterAccountBindingImpl extends FragmentRegisterAccountB
                 // viewModel.agreement != null
                 boolean viewModelAgreementJavaLangObjectNull = (viewModel.agreement) != (null);
                 if (viewModelAgreementJavaLangObjectNull) {
-                    viewModel.agreement.setValue(((boolean) (callbackArg_0)));
+                    viewModel.agreement.setValue(callbackArg_0);
                 }
             }
         }

@@ -172,13 +172,7 @@ public class FragmentRegisterChooseCityBindingImpl extends FragmentRegisterChoos
 
             // 0x19 is city (0x1), viewModel (0x8) and the initial pass (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                    // read viewModel != null
-                    boolean viewModelJavaLangObjectNull = false;
-
-
-
-                    viewModelJavaLangObjectNull = (viewModel) != (null);
-                    if (viewModelJavaLangObjectNull) {
+                    if (viewModel != null) {
 
 
                         viewModelCity = viewModel.city;
@@ -196,13 +190,7 @@ public class FragmentRegisterChooseCityBindingImpl extends FragmentRegisterChoos
             // 0x1a is remindStr (0x2), viewModel and the initial pass.
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    // read viewModel != null
-                    boolean viewModelJavaLangObjectNull = false;
-
-
-
-                    viewModelJavaLangObjectNull = (viewModel) != (null);
-                    if (viewModelJavaLangObjectNull) {
+                    if (viewModel != null) {
 
 
                         viewModelRemindStr = viewModel.remindStr;
@@ -218,13 +206,7 @@ public class FragmentRegisterChooseCityBindingImpl extends FragmentRegisterChoos
             // 0x1c is isSelectCity (0x4), viewModel and the initial pass.
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    // read viewModel != null
-                    boolean viewModelJavaLangObjectNull = false;
-
-
-
-                    viewModelJavaLangObjectNull = (viewModel) != (null);
-                    if (viewModelJavaLangObjectNull) {
+                    if (viewModel != null) {
 
 
                         viewModelIsSelectCity = viewModel.isSelectCity;

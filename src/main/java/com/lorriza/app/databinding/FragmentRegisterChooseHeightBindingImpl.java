@@ -134,13 +134,7 @@ public class FragmentRegisterChooseHeightBindingImpl extends FragmentRegisterCho
 
 
             if ((dirtyFlags & 0xdL) != 0) {
-                    // read viewModel != null
-                    boolean viewModelJavaLangObjectNull = false;
-
-
-
-                    viewModelJavaLangObjectNull = (viewModel) != (null);
-                    if (viewModelJavaLangObjectNull) {
+                    if (viewModel != null) {
 
 
                         viewModelRemindStr = viewModel.remindStr;
@@ -159,13 +153,7 @@ public class FragmentRegisterChooseHeightBindingImpl extends FragmentRegisterCho
 
 
 
-                    // read viewModel != null
-                    boolean viewModelJavaLangObjectNull = false;
-
-
-
-                    viewModelJavaLangObjectNull = (viewModel) != (null);
-                    if (viewModelJavaLangObjectNull) {
+                    if (viewModel != null) {
 
 
                         viewModelUserHeightItemBinding = viewModel.userHeightItemBinding;

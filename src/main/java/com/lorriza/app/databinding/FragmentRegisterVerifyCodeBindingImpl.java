@@ -357,8 +357,6 @@ public class FragmentRegisterVerifyCodeBindingImpl extends FragmentRegisterVerif
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             // viewModel.verifyCode != null
             boolean viewModelVerifyCodeJavaLangObjectNull = false;
-            // viewModel.verifyCode.setValue((callbackArg_0))
-            java.lang.String viewModelVerifyCodeJavaLangObjectsetValueCallbackArg_0 = null;
             // viewModel.verifyCode
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVerifyCode = null;
             // viewModel
@@ -381,8 +379,7 @@ public class FragmentRegisterVerifyCodeBindingImpl extends FragmentRegisterVerif
 
 
 
-                    viewModelVerifyCodeJavaLangObjectsetValueCallbackArg_0 = ((java.lang.String) (callbackArg_0));
-                    viewModelVerifyCode.setValue(viewModelVerifyCodeJavaLangObjectsetValueCallbackArg_0);
+                    viewModelVerifyCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -401,8 +398,6 @@ public class FragmentRegisterVerifyCodeBindingImpl extends FragmentRegisterVerif
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVerifyCodeRemind = null;
             // viewModel
             com.lorriza.app.ui.account.register.RegisterViewModel viewModel = mViewModel;
-            // viewModel.verifyCodeRemind.setValue((callbackArg_0))
-            java.lang.String viewModelVerifyCodeRemindJavaLangObjectsetValueCallbackArg_0 = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -421,8 +416,7 @@ public class FragmentRegisterVerifyCodeBindingImpl extends FragmentRegisterVerif
 
 
 
-                    viewModelVerifyCodeRemindJavaLangObjectsetValueCallbackArg_0 = ((java.lang.String) (callbackArg_0));
-                    viewModelVerifyCodeRemind.setValue(viewModelVerifyCodeRemindJavaLangObjectsetValueCallbackArg_0);
+                    viewModelVerifyCodeRemind.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
