@@ -185,7 +185,7 @@ class Accounts {
             User u = other(r, "othersId");
             s().reports.add(obj("userId", r.me().id, "othersId", u.id, "reason", r.str("reason"),
                     "desc", r.str("desc"), "imgs", r.str("imgs")));
-            s().message(r.me().id, 2, "您对用户「" + u.nickname + "」的举报已收到，我们会尽快核实并通过系统消息告诉您处理结果。", "");
+            s().message(r.me().id, Feed.MSG_REPORT, "您对用户「" + u.nickname + "」的举报已收到，我们会尽快核实并通过系统消息告诉您处理结果。", "");
             r.msg = "举报成功";
             return null;
         });

@@ -38,7 +38,7 @@ import apistub.ApiServer;
 import okhttp3.RequestBody;
 
 /**
- * Base of the job tests: the API stand-in runs on loopback with fresh state for each test, the
+ * Base of the app's tests: the API stand-in runs on loopback with fresh state for each test, the
  * app's permissions are granted, and helpers wait for the app's asynchronous requests.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,6 @@ import com.lorriza.app.ui.home.user.UserInfoActivity;
 import java.time.Duration;
 
 import apistub.ApiServer;
-import apistub.Order;
 
 /** Helpers of the home-area tests: stand-in state through the app's Api, views. */
 abstract class HomeTestCase extends AppTestCase {
@@ -47,8 +46,7 @@ abstract class HomeTestCase extends AppTestCase {
     }
 
     private static void paidLast() {
-        Order o = ApiServer.orders().get(ApiServer.orders().size() - 1);
-        o.paid = true;
+        ApiServer.orders().get(ApiServer.orders().size() - 1).paid = true;
     }
 
     /** The stones the user holds, as Account/getAccountInfo gives them. */

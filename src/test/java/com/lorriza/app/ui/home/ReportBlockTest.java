@@ -45,7 +45,7 @@ public class ReportBlockTest extends HomeTestCase {
         ((ViewGroup) openMore(profile)).getChildAt(1).performClick();
         ShadowActivity.IntentForResult started = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(ReportActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(101, started.requestCode);
+        assertEquals(PersonalMoreDialog.REPORT_SUCCESS, started.requestCode);
 
         ReportActivity report = launch(ReportActivity.class, started.intent);
         RadioGroup reasons = report.findViewById(R.id.radio_group);

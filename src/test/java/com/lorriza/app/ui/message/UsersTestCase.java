@@ -12,7 +12,7 @@ import com.lorriza.app.AppTestCase;
 import com.lorriza.app.ui.MainActivity;
 import com.lorriza.app.ui.StartActivity;
 
-/** Job tests that need the main screen as StartActivity opens it. */
+/** Tests that need the main screen as StartActivity opens it. */
 public abstract class UsersTestCase extends AppTestCase {
 
     protected MainActivity openMain() {

@@ -33,8 +33,8 @@ import apistub.ApiServer;
 import apistub.Order;
 
 /**
- * Steps shared by the wallet, VIP and settings job tests: the mine tab they start from, and the
- * requests that another user (or a job not under test) makes straight to the API stand-in.
+ * Steps shared by the wallet, VIP and settings tests: the mine tab they start from, and the
+ * requests that another user (or a feature not under test) makes straight to the API stand-in.
  */
 public abstract class WalletSettingsTestCase extends AppTestCase {
 
